@@ -1,0 +1,7 @@
+package adapter;
+
+import cat.music.ut.bean.AudioInfo;
+
+public interface AudioClickListener {
+    void clickItem(AudioInfo info);
+}

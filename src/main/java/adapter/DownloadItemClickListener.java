@@ -1,0 +1,7 @@
+package adapter;
+
+import com.arialyy.aria.core.download.DownloadEntity;
+
+public interface DownloadItemClickListener {
+    void clickItem(DownloadEntity downloadEntity);
+}

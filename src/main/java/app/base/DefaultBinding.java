@@ -1,0 +1,6 @@
+package app.base;
+
+import J2.b_2;
+
+public final class DefaultBinding extends b_2 {
+}

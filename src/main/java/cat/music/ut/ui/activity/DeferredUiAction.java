@@ -1,0 +1,52 @@
+package cat.music.ut.ui.activity;
+
+import I.b_2;
+
+import S.b1_2;
+import S.k0_2;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Kind 0 applies a play state to the activity; otherwise it shows the soft keyboard for a view.
+ */
+public final class DeferredUiAction implements Runnable {
+
+  public final KeyEvent.Callback target;
+  public final boolean flag;
+  public final int kind;
+
+  public DeferredUiAction(boolean flag, MusicActivity target) {
+    this.target = target;
+    this.flag = flag;
+    this.kind = 0;
+  }
+
+  public DeferredUiAction(View target) {
+    this.target = target;
+    this.flag = false;
+    this.kind = 1;
+  }
+
+  @Override
+  public final void run() {
+    switch (this.kind) {
+      case 0:
+        MusicActivity.applyPlayState(this.flag, (MusicActivity)this.target);
+         break;
+      default:
+        View view = (View) this.target;
+        if (this.flag) {
+          b1_2 controller = k0_2.f(view);
+          if (controller != null) {
+            controller.a.f0();
+            return;
+          }
+        }
+        b_2.b(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
+         break;
+    }
+  }
+}

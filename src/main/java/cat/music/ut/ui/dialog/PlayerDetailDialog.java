@@ -1,0 +1,398 @@
+package cat.music.ut.ui.dialog;
+
+import E2.d_2;
+
+import F2.A_2;
+
+import O0.e_2;
+import O0.g_2;
+import O0.h_2;
+import O0.i_2;
+
+import R2.l_2;
+
+import T0.f;
+
+import android.app.Activity;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import cat.music.ut.bean.PlayerMusic;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.NoSuchElementException;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.greenrobot.eventbus.EventBus;
+
+public final class PlayerDetailDialog extends BottomSheetDialogFragment implements e_2 {
+    private final d_2 mediaPlayerUtil = E2.e_2.b(MediaPlayerUtilInitializer.INSTANCE);
+    private f _binding;
+
+    private final String formatTime(int millis) {
+        Object[] args = new Object[2];
+        int totalSeconds = millis / 1000;
+        int minutes = totalSeconds / 60;
+        int seconds = totalSeconds % 60;
+        String format = J0.d_2.a("", "");
+        args[0] = minutes;
+        args[1] = seconds;
+        String formatted = String.format(format, Arrays.copyOf(args, 2));
+        J0.d_2.a("", "");
+        return formatted;
+    }
+
+    private final f getBinding() {
+        f binding = this._binding;
+        l_2.c(binding);
+        return binding;
+    }
+
+    private final g_2 getMediaPlayerUtil() {
+        return (g_2) this.mediaPlayerUtil.getValue();
+    }
+
+    // Entry points used by the click listeners and UI-thread runnables.
+    public static void i(PlayerDetailDialog playerDetailDialog, View view) {
+        initListener$lambda$1(playerDetailDialog, view);
+    }
+
+    public static void j(PlayerDetailDialog playerDetailDialog) {
+        onPlayPause$lambda$5(playerDetailDialog);
+    }
+
+    public static void l(PlayerDetailDialog playerDetailDialog, View view) {
+        initListener$lambda$2(playerDetailDialog, view);
+    }
+
+    public static void m(PlayerDetailDialog playerDetailDialog) {
+        onPlayStart$lambda$4(playerDetailDialog);
+    }
+
+    public static void n(PlayerDetailDialog playerDetailDialog) {
+        onPlayError$lambda$7(playerDetailDialog);
+    }
+
+    public static void o(PlayerDetailDialog playerDetailDialog, View view) {
+        initListener$lambda$0(playerDetailDialog, view);
+    }
+
+    public static void p(PlayerDetailDialog playerDetailDialog) {
+        onPlayComplete$lambda$6(playerDetailDialog);
+    }
+
+    private static final void initListener$lambda$0(PlayerDetailDialog playerDetailDialog, View view) {
+        l_2.f(playerDetailDialog, J0.d_2.a("", ""));
+        if (playerDetailDialog.getMediaPlayerUtil().d()) {
+            playerDetailDialog.getMediaPlayerUtil().e();
+        } else {
+            // Resume only a paused player and restart the progress updates
+            g_2 mediaPlayerUtil = playerDetailDialog.getMediaPlayerUtil();
+            MediaPlayer mediaPlayer = mediaPlayerUtil.a;
+            if (mediaPlayer != null && mediaPlayerUtil.f_2 == O0.f.e) {
+                mediaPlayer.start();
+                mediaPlayerUtil.a(O0.f.d);
+                for (e_2 listener : (CopyOnWriteArrayList<e_2>) mediaPlayerUtil.d) {
+                    listener.onPlayStart();
+                }
+                mediaPlayerUtil.f();
+                (mediaPlayerUtil.b = new Handler(Looper.getMainLooper()))
+                        .post(mediaPlayerUtil.c = new F0.f(1, mediaPlayerUtil));
+            }
+        }
+        playerDetailDialog.updatePlayPauseIcon(playerDetailDialog.getMediaPlayerUtil().d());
+    }
+
+    private static final void initListener$lambda$1(PlayerDetailDialog playerDetailDialog, View view) {
+        PlayerMusic playerMusic;
+        l_2.f(playerDetailDialog, J0.d_2.a("", ""));
+        ArrayList arrayList = i_2.a;
+        if (arrayList.isEmpty()) {
+            playerMusic = null;
+        } else {
+            i_2.b = (i_2.b - 1 < 0 ? arrayList.size() - 1 : i_2.b - 1);
+            playerMusic = (PlayerMusic) A_2.k(arrayList, i_2.b);
+        }
+        if (playerMusic != null) {
+            EventBus.getDefault().post(playerMusic);
+            playerDetailDialog.getBinding().g.setText(playerMusic.getName());
+        }
+    }
+
+    private static final void initListener$lambda$2(PlayerDetailDialog playerDetailDialog, View view) {
+        PlayerMusic playerMusic;
+        l_2.f(playerDetailDialog, J0.d_2.a("", ""));
+        ArrayList arrayList = i_2.a;
+        if (arrayList.isEmpty()) {
+            playerMusic = null;
+        } else {
+            if (i_2.c == h_2.c) {
+                l_2.f(arrayList, "<this>");
+                V2.l_2 range = new V2.l_2(0, arrayList.size() - 1);
+                T2.d_2 random = T2.e_2.a;
+                l_2.f(random, "random");
+                try {
+                    int index = com.bumptech.glide.f.N(random, range);
+                    i_2.b = index;
+                    playerMusic = (PlayerMusic) arrayList.get(index);
+                } catch (IllegalArgumentException e) {
+                    throw new NoSuchElementException(e.getMessage());
+                }
+            } else {
+                i_2.b = (i_2.b + 1) % arrayList.size();
+                playerMusic = (PlayerMusic) A_2.k(arrayList, i_2.b);
+            }
+        }
+        if (playerMusic != null) {
+            EventBus.getDefault().post(playerMusic);
+            playerDetailDialog.getBinding().g.setText(playerMusic.getName());
+        }
+    }
+
+    private final void initListener() {
+        getBinding().c.setOnClickListener(new c_2(this, 0));
+        getBinding().d.setOnClickListener(new c_2(this, 1));
+        getBinding().b.setOnClickListener(new c_2(this, 2));
+        getBinding().e.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override // android.widget.SeekBar.OnSeekBarChangeListener
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override // android.widget.SeekBar.OnSeekBarChangeListener
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (fromUser) {
+                    PlayerDetailDialog playerDetailDialog = PlayerDetailDialog.this;
+                    playerDetailDialog.getBinding().f.setText(playerDetailDialog.formatTime((progress * playerDetailDialog.getMediaPlayerUtil().b()) / 100));
+                }
+            }
+
+            @Override // android.widget.SeekBar.OnSeekBarChangeListener
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                if (seekBar != null) {
+                    PlayerDetailDialog playerDetailDialog = PlayerDetailDialog.this;
+                    int position = (seekBar.getProgress() * playerDetailDialog.getMediaPlayerUtil().b()) / 100;
+                    g_2 mediaPlayerUtil = playerDetailDialog.getMediaPlayerUtil();
+                    MediaPlayer mediaPlayer = mediaPlayerUtil.a;
+                    if (mediaPlayer != null) {
+                        // Seeking is only allowed while playing or paused
+                        O0.f state = mediaPlayerUtil.f_2;
+                        O0.f playing = O0.f.d;
+                        if (state == playing || state == O0.f.e) {
+                            mediaPlayer.seekTo(position);
+                        }
+                    }
+                }
+            }
+        });
+        g_2 mediaPlayerUtil = getMediaPlayerUtil();
+        mediaPlayerUtil.getClass();
+        J0.d_2.a("", "");
+        CopyOnWriteArrayList listeners = mediaPlayerUtil.d;
+        if (listeners.contains(this)) {
+            return;
+        }
+        listeners.add(this);
+    }
+
+    private final void initView() {
+        TextView textView = getBinding().g;
+        PlayerMusic music = i_2.a();
+        String name;
+        if (music == null || (name = music.getName()) == null) {
+            name = J0.d_2.a("", "");
+        }
+        textView.setText(name);
+        updatePlayPauseIcon(getMediaPlayerUtil().d());
+        g_2 mediaPlayerUtil = getMediaPlayerUtil();
+        mediaPlayerUtil.getClass();
+        int currentPosition;
+        try {
+            MediaPlayer mediaPlayer = mediaPlayerUtil.a;
+            currentPosition = mediaPlayer != null ? mediaPlayer.getCurrentPosition() : 0;
+        } catch (IllegalStateException unused) {
+            currentPosition = 0;
+        }
+        updateTimeLabels(currentPosition, getMediaPlayerUtil().b());
+        int duration = getMediaPlayerUtil().b();
+        if (duration <= 0) {
+            return;
+        }
+        g_2 mediaPlayerUtil2 = getMediaPlayerUtil();
+        mediaPlayerUtil2.getClass();
+        int position = 0;
+        try {
+            MediaPlayer mediaPlayer2 = mediaPlayerUtil2.a;
+            position = mediaPlayer2 != null ? mediaPlayer2.getCurrentPosition() : 0;
+        } catch (IllegalStateException unused2) {
+        }
+        getBinding().e.setProgress((position * 100) / duration);
+    }
+
+    private static final void onPlayComplete$lambda$6(PlayerDetailDialog playerDetailDialog) {
+        l_2.f(playerDetailDialog, J0.d_2.a("", ""));
+        playerDetailDialog.updatePlayPauseIcon(false);
+        playerDetailDialog.getBinding().e.setProgress(0);
+        playerDetailDialog.getBinding().f.setText(playerDetailDialog.formatTime(0));
+    }
+
+    private static final void onPlayError$lambda$7(PlayerDetailDialog playerDetailDialog) {
+        l_2.f(playerDetailDialog, J0.d_2.a("", ""));
+        playerDetailDialog.updatePlayPauseIcon(false);
+    }
+
+    private static final void onPlayPause$lambda$5(PlayerDetailDialog playerDetailDialog) {
+        l_2.f(playerDetailDialog, J0.d_2.a("", ""));
+        playerDetailDialog.updatePlayPauseIcon(false);
+    }
+
+    private static final void onPlayStart$lambda$4(PlayerDetailDialog playerDetailDialog) {
+        l_2.f(playerDetailDialog, J0.d_2.a("", ""));
+        playerDetailDialog.updatePlayPauseIcon(true);
+        TextView textView = playerDetailDialog.getBinding().g;
+        PlayerMusic music = i_2.a();
+        String name;
+        if (music == null || (name = music.getName()) == null) {
+            name = "";
+        }
+        textView.setText(name);
+    }
+
+    private static final void onProgressUpdate$lambda$3(PlayerDetailDialog playerDetailDialog, int progress, int current, int total) {
+        l_2.f(playerDetailDialog, J0.d_2.a("", ""));
+        playerDetailDialog.getBinding().e.setProgress(progress);
+        playerDetailDialog.updateTimeLabels(current, total);
+    }
+
+    private final void updatePlayPauseIcon(boolean playing) {
+        if (playing) {
+            getBinding().c.setImageResource(2131165384);
+        } else {
+            getBinding().c.setImageResource(2131165373);
+        }
+    }
+
+    private final void updateTimeLabels(int current, int total) {
+        getBinding().f.setText(formatTime(current));
+        getBinding().h.setText(formatTime(total));
+    }
+
+    @Override // O0.e_2
+    public void onProgressUpdate(int current, int total, int progress) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(() -> onProgressUpdate$lambda$3(this, progress, current, total));
+        }
+    }
+
+    @Override // O0.e_2
+    public void onPlayComplete() {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new a_2(this, 1));
+        }
+    }
+
+    @Override // O0.e_2
+    public void onPlayError(String str) {
+        l_2.f(str, J0.d_2.a("", ""));
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new a_2(this, 2));
+        }
+    }
+
+    @Override // O0.e_2
+    public void onPlayPause() {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new a_2(this, 0));
+        }
+    }
+
+    @Override // O0.e_2
+    public void onPlayStart() {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new a_2(this, 3));
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        l_2.f(layoutInflater, J0.d_2.a("", ""));
+        View view = layoutInflater.inflate(2131427377, viewGroup, false);
+        int missingId = 2131230991;
+        if ((ImageView) com.bumptech.glide.f.t(view, 2131230991) != null) {
+            missingId = 2131230992;
+            ImageView nextButton = (ImageView) com.bumptech.glide.f.t(view, 2131230992);
+            if (nextButton != null) {
+                missingId = 2131230993;
+                ImageView playPauseButton = (ImageView) com.bumptech.glide.f.t(view, 2131230993);
+                if (playPauseButton != null) {
+                    missingId = 2131230995;
+                    ImageView previousButton = (ImageView) com.bumptech.glide.f.t(view, 2131230995);
+                    if (previousButton != null) {
+                        missingId = 2131231009;
+                        if ((LinearLayout) com.bumptech.glide.f.t(view, 2131231009) != null) {
+                            missingId = 2131231187;
+                            SeekBar seekBar = (SeekBar) com.bumptech.glide.f.t(view, 2131231187);
+                            if (seekBar != null) {
+                                missingId = 2131231287;
+                                TextView currentTimeText = (TextView) com.bumptech.glide.f.t(view, 2131231287);
+                                if (currentTimeText != null) {
+                                    missingId = 2131231301;
+                                    TextView titleText = (TextView) com.bumptech.glide.f.t(view, 2131231301);
+                                    if (titleText != null) {
+                                        missingId = 2131231304;
+                                        TextView totalTimeText = (TextView) com.bumptech.glide.f.t(view, 2131231304);
+                                        if (totalTimeText != null) {
+                                            missingId = 2131231312;
+                                            if (com.bumptech.glide.f.t(view, 2131231312) != null) {
+                                                this._binding = new f((ConstraintLayout) view, nextButton, playPauseButton, previousButton, seekBar, currentTimeText, titleText, totalTimeText);
+                                                ConstraintLayout constraintLayout = getBinding().a;
+                                                l_2.e(constraintLayout, J0.d_2.a("", ""));
+                                                return constraintLayout;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException(J0.d_2.a("", "").concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onDestroyView() {
+        super.onDestroyView();
+        g_2 mediaPlayerUtil = getMediaPlayerUtil();
+        mediaPlayerUtil.getClass();
+        J0.d_2.a("", "");
+        mediaPlayerUtil.d.remove(this);
+        this._binding = null;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(View view, Bundle bundle) {
+        l_2.f(view, J0.d_2.a("", ""));
+        initView();
+        initListener();
+    }
+}

@@ -1,0 +1,8 @@
+package compat;
+
+import restrictions.UnusedAppRestrictionsCallback;
+
+public final class CallbackRegistrar {
+    public CallbackRegistrar(UnusedAppRestrictionsCallback unusedAppRestrictionsCallback) {
+    }
+}

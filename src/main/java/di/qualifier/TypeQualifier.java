@@ -1,0 +1,39 @@
+package di.qualifier;
+
+import K3.a_2;
+
+import O2.l_2;
+
+import T2.b_2;
+
+public final class TypeQualifier implements a_2 {
+    public final String typeName;
+
+    public TypeQualifier(b_2 type) {
+        l_2.f(type, "type");
+        this.typeName = N3.a_2.a(type);
+    }
+
+    @Override
+    public final String getValue() {
+        return this.typeName;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other == null || getClass() != other.getClass()) {
+            return false;
+        }
+        return l_2.a(this.typeName, ((TypeQualifier) other).typeName);
+    }
+
+    public final int hashCode() {
+        return this.typeName.hashCode();
+    }
+
+    public final String toString() {
+        return "q:'" + this.typeName + "'";
+    }
+}

@@ -1,0 +1,12 @@
+package logger;
+
+public enum LogLevel {
+    DEBUG,
+    INFO,
+    WARNING,
+    ERROR,
+    NONE;
+
+    LogLevel() {
+    }
+}

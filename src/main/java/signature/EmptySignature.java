@@ -1,0 +1,17 @@
+package signature;
+
+import java.security.MessageDigest;
+
+import cache.CacheKey;
+
+public final class EmptySignature implements CacheKey {
+    public static final EmptySignature INSTANCE = new EmptySignature();
+
+    @Override
+    public final void updateDigest(MessageDigest messageDigest) {
+    }
+
+    public final String toString() {
+        return "EmptySignature";
+    }
+}
