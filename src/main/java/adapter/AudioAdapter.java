@@ -7,6 +7,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import app.XorStringDecoder;
+
 import cat.music.ut.base.BaseBindingAdapter;
 import cat.music.ut.base.BindingViewHolder;
 import cat.music.ut.bean.AudioInfo;
@@ -23,7 +28,7 @@ public final class AudioAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final androidx.recyclerview.widget.l_2 j(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427385, viewGroup, false);
         LinearLayout linearLayout = (LinearLayout) inflate;
         int i2 = 2131231273;
@@ -33,20 +38,20 @@ public final class AudioAdapter extends BaseBindingAdapter {
             TextView textView2 = (TextView) com.bumptech.glide.f.o(inflate, 2131231281);
             if (textView2 != null) {
                 AudioItemBinding binding = new AudioItemBinding(linearLayout, textView, textView2);
-                H0.d_2.a("", "");
+                XorStringDecoder.decode("", "");
                 return new BindingViewHolder(binding);
             }
         }
-        throw new NullPointerException(H0.d_2.a("", "").concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException(XorStringDecoder.decode("", "").concat(inflate.getResources().getResourceName(i2)));
     }
 
     @Override
-    public final void bindItem(BindingViewHolder bindingViewHolder, C0.a_2 viewBinding, Object obj) {
+    public final void bindItem(BindingViewHolder bindingViewHolder, ViewBinding viewBinding, Object obj) {
         AudioItemBinding binding = (AudioItemBinding) viewBinding;
         AudioInfo audioInfo = (AudioInfo) obj;
         binding.levelText.setText(audioInfo.getLevel() + " : " + audioInfo.getFormat());
         binding.sizeText.setText(String.valueOf(audioInfo.getSize()));
-        View view = bindingViewHolder.a;
+        View view = bindingViewHolder.itemView;
         AppLogger.setOnClick(view, new G3.d_2(this, 3, audioInfo));
     }
 }

@@ -14,8 +14,8 @@ public final class CouponViewHolder extends RecyclerView.ViewHolder {
     public final ImageView icon;
 
     public CouponViewHolder(CouponAdapter couponAdapter, View view) {
-        Intrinsics.checkNotNullParameter(view, XorStringDecoder.decode("", ""));
         super(view);
+        Intrinsics.checkNotNullParameter(view, XorStringDecoder.decode("", ""));
         this.adapter = couponAdapter;
         View viewFindViewById = view.findViewById(2131230985);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById, XorStringDecoder.decode("", ""));

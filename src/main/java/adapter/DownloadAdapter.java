@@ -4,13 +4,13 @@ import app.XorStringDecoder;
 
 import util.AppLogger;
 
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import instance.ClickAction;
 
 import bindings.ItemDownloadBinding;
 
-import text.StringFunctions;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -35,9 +35,9 @@ public final class DownloadAdapter extends BaseBindingAdapter {
     public DownloadItemClickListener clickListener;
 
     public DownloadAdapter(Context context, List<DownloadEntity> list) {
+        super(context, (List) list);
         Intrinsics.checkNotNullParameter(context, XorStringDecoder.decode("", ""));
         Intrinsics.checkNotNullParameter(list, XorStringDecoder.decode("", ""));
-        super(context, (List) list);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class DownloadAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bindItem(BindingViewHolder bindingViewHolder, ViewBindingBase viewBinding, Object obj) {
+    public final void bindItem(BindingViewHolder bindingViewHolder, ViewBinding viewBinding, Object obj) {
         ItemDownloadBinding itemDownloadBinding = (ItemDownloadBinding) viewBinding;
         DownloadEntity downloadEntity = (DownloadEntity) obj;
         Intrinsics.checkNotNullParameter(bindingViewHolder, XorStringDecoder.decode("", ""));
@@ -74,7 +74,7 @@ public final class DownloadAdapter extends BaseBindingAdapter {
         Intrinsics.checkNotNullParameter(downloadEntity, XorStringDecoder.decode("", ""));
         String fileName = downloadEntity.getFileName();
         Intrinsics.checkNotNullExpressionValue(fileName, XorStringDecoder.decode("", ""));
-        itemDownloadBinding.titleView.setText((String) StringFunctions.split(fileName, new String[]{XorStringDecoder.decode("", "")}).get(0));
+        itemDownloadBinding.titleView.setText((String) StringsKt.split(fileName, new String[]{XorStringDecoder.decode("", "")}, false, 0).get(0));
         String strDecode = XorStringDecoder.decode("", "");
         View view = bindingViewHolder.itemView;
         Intrinsics.checkNotNullExpressionValue(view, strDecode);

@@ -12,6 +12,11 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import app.XorStringDecoder;
+
 import cat.music.ut.base.BaseBindingAdapter;
 import cat.music.ut.base.BindingViewHolder;
 import databinding.DownloadItemBinding;
@@ -36,7 +41,7 @@ public final class DownloadAdapter2 extends BaseBindingAdapter {
     }
 
     @Override
-    public final androidx.recyclerview.widget.l_2 j(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427384, viewGroup, false);
         // i2 holds the id being looked up, so a missing view can be reported by name
         int i2 = 2131230830;
@@ -61,7 +66,7 @@ public final class DownloadAdapter2 extends BaseBindingAdapter {
                                 if (textView4 != null) {
                                     RelativeLayout relativeLayout = (RelativeLayout) inflate;
                                     DownloadItemBinding binding = new DownloadItemBinding(relativeLayout, button, textView, textView2, textView3, progressBar, textView4);
-                                    H0.d_2.a("", "");
+                                    XorStringDecoder.decode("", "");
                                     return new BindingViewHolder(binding);
                                 }
                             }
@@ -70,11 +75,11 @@ public final class DownloadAdapter2 extends BaseBindingAdapter {
                 }
             }
         }
-        throw new NullPointerException(H0.d_2.a("", "").concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException(XorStringDecoder.decode("", "").concat(inflate.getResources().getResourceName(i2)));
     }
 
     @Override
-    public final void bindItem(BindingViewHolder bindingViewHolder, C0.a_2 viewBinding, Object obj) {
+    public final void bindItem(BindingViewHolder bindingViewHolder, ViewBinding viewBinding, Object obj) {
         DownloadItemBinding binding = (DownloadItemBinding) viewBinding;
         DownloadEntity downloadEntity = (DownloadEntity) obj;
         int state = downloadEntity.getState();
@@ -84,23 +89,23 @@ public final class DownloadAdapter2 extends BaseBindingAdapter {
         switch (state) {
             case -1:
             case 0:
-                str = H0.d_2.a("", "");
+                str = XorStringDecoder.decode("", "");
                 break;
             case 1:
-                str = H0.d_2.a("", "");
+                str = XorStringDecoder.decode("", "");
                 progressBar.setProgress(100);
                 break;
             case 2:
-                str = H0.d_2.a("", "");
+                str = XorStringDecoder.decode("", "");
                 i = android.R.color.holo_blue_light;
                 break;
             case 3:
-                str = H0.d_2.a("", "");
+                str = XorStringDecoder.decode("", "");
                 break;
             case 4:
             case 5:
             case 6:
-                str = H0.d_2.a("", "");
+                str = XorStringDecoder.decode("", "");
                 i = android.R.color.holo_red_light;
                 break;
         }
@@ -114,7 +119,7 @@ public final class DownloadAdapter2 extends BaseBindingAdapter {
         button.setOnClickListener(new DownloadActionClickListener(this, downloadEntity));
         binding.nameText.setText(A.e_2.h("", downloadEntity.getFileName()));
         binding.speedText.setText(downloadEntity.getConvertSpeed());
-        binding.progressText.setText((currentProgress < 0 ? H0.d_2.a("", "") : CommonUtil.formatFileSize(currentProgress)) + "/" + CommonUtil.formatFileSize(fileSize));
+        binding.progressText.setText((currentProgress < 0 ? XorStringDecoder.decode("", "") : CommonUtil.formatFileSize(currentProgress)) + "/" + CommonUtil.formatFileSize(fileSize));
         binding.actionText.setOnClickListener(new DownloadClickListener(this, downloadEntity, 1));
     }
 
@@ -143,26 +148,31 @@ public final class DownloadAdapter2 extends BaseBindingAdapter {
         }
     }
 
+    public final void refresh() {
+        rebuildIndex();
+        notifyDataSetChanged();
+    }
+
     public final synchronized void updateEntity(DownloadEntity downloadEntity) {
-        H0.d_2.a("", "");
+        XorStringDecoder.decode("", "");
         // Finished (1) and removed (7) entries leave the list; others are updated in place
         if (downloadEntity.getState() == 7 || downloadEntity.getState() == 1) {
-            z_2.a(getList()).remove(downloadEntity);
+            z_2.a(getLazyList()).remove(downloadEntity);
             this.positions.clear();
             int i = 0;
-            for (DownloadEntity downloadEntity2 : (List<DownloadEntity>) getList()) {
+            for (DownloadEntity downloadEntity2 : (List<DownloadEntity>) getLazyList()) {
                 int i2 = i + 1;
                 Integer valueOf = Integer.valueOf(i);
                 this.positions.put(getEntityKey(downloadEntity2), valueOf);
                 i = i2;
             }
-            e();
+            notifyDataSetChanged();
         } else {
             String entityKey = getEntityKey(downloadEntity);
             int positionByKey = getPositionByKey(entityKey);
-            if (positionByKey != -1 && positionByKey < getList().size()) {
-                getList().set(positionByKey, downloadEntity);
-                a.c(positionByKey, 1, null);
+            if (positionByKey != -1 && positionByKey < getLazyList().size()) {
+                getLazyList().set(positionByKey, downloadEntity);
+                notifyItemRangeChanged(positionByKey, 1, null);
             }
         }
     }

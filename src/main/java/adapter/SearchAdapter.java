@@ -1,6 +1,6 @@
 package adapter;
 
-import I1.q_2;
+import app.XorStringDecoder;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import cat.music.ut.base.BaseBindingAdapter;
 import cat.music.ut.base.BindingViewHolder;
@@ -19,14 +21,12 @@ import cat.music.ut.bean.SearchResult;
 import databinding.SearchItemBinding;
 import util.AppLogger;
 
-import com.bumptech.glide.s_2;
-import com.bumptech.glide.u_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
 
-import w1.D_2;
-import w1.p_2;
-import w1.w_2;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class SearchAdapter extends BaseBindingAdapter {
     public SearchListener listener;
@@ -36,7 +36,7 @@ public final class SearchAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final androidx.recyclerview.widget.l_2 j(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427387, viewGroup, false);
         int i2 = 2131230988;
         ImageView imageView = (ImageView) com.bumptech.glide.f.o(inflate, 2131230988);
@@ -51,78 +51,33 @@ public final class SearchAdapter extends BaseBindingAdapter {
                     TextView textView3 = (TextView) com.bumptech.glide.f.o(inflate, 2131231274);
                     if (textView3 != null) {
                         SearchItemBinding binding = new SearchItemBinding((ConstraintLayout) inflate, imageView, textView, textView2, textView3);
-                        H0.d_2.a("", "");
+                        XorStringDecoder.decode("", "");
                         return new BindingViewHolder(binding);
                     }
                 }
             }
         }
-        throw new NullPointerException(H0.d_2.a("", "").concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException(XorStringDecoder.decode("", "").concat(inflate.getResources().getResourceName(i2)));
     }
 
     @Override
-    public final void bindItem(BindingViewHolder bindingViewHolder, C0.a_2 viewBinding, Object obj) {
+    public final void bindItem(BindingViewHolder bindingViewHolder, ViewBinding viewBinding, Object obj) {
         SearchItemBinding binding = (SearchItemBinding) viewBinding;
         SearchResult searchResult = (SearchResult) obj;
         binding.songText.setText(searchResult.getSongName());
         binding.artistText.setText(searchResult.getArtist() + " - " + searchResult.getAlbum());
         Context context = this.context;
-        I1.h_2.c(context,
-                "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        u_2 requestManager = com.bumptech.glide.c_2.a(context).e.b(context);
         String pic = searchResult.getPic();
-        s_2 request = new s_2(requestManager.a, requestManager, Drawable.class, requestManager.b).u(pic);
-        Object cornersValue = D_2.c;
         int loggerValue = AppLogger.value;
-        H0.d_2.a("", "");
+        XorStringDecoder.decode("", "");
         // Corner radius of 25dp
-        D_2 corners = new D_2((int) (25 * context.getResources().getDisplayMetrics().density));
-        s_2 builder = request.a((E1.f) new E1.f().n(corners, true));
-        q_2.a();
+        RoundedCorners corners = new RoundedCorners((int) (25 * context.getResources().getDisplayMetrics().density));
         ImageView imageView = binding.coverImage;
-        I1.h_2.b(imageView);
         // Pick the transformation matching the image view's scale type
-        E1.a_2 options;
-        if (!E1.a_2.e(builder.a, 2048) && builder.n && imageView.getScaleType() != null) {
-            switch (imageView.getScaleType()) {
-                case CENTER_CROP:
-                    options = builder.clone().f(p_2.c, new w1.i_2());
-                    break;
-                case CENTER_INSIDE:
-                    options = builder.clone().f(p_2.b, new w1.j_2());
-                    options.y = true;
-                    break;
-                case FIT_CENTER:
-                case FIT_START:
-                case FIT_END:
-                    options = builder.clone().f(p_2.a, new w_2());
-                    options.y = true;
-                    break;
-                case FIT_XY:
-                    options = builder.clone().f(p_2.b, new w1.j_2());
-                    options.y = true;
-                    break;
-                default:
-                    options = builder;
-                    break;
-            }
-        } else {
-            options = builder;
-        }
-        Class transcodeClass = builder.C;
-        F1.e_2 target;
-        if (Bitmap.class.equals(transcodeClass)) {
-            target = new F1.b_2(imageView);
-        } else {
-            if (!Drawable.class.isAssignableFrom(transcodeClass)) {
-                throw new IllegalArgumentException("Unhandled class: " + transcodeClass + ", try .as*(Class).transcode(ResourceTranscoder)");
-            }
-            target = new F1.d_2(imageView);
-        }
-        builder.t(target, options);
+        Glide.with(context).load(pic).apply(RequestOptions.bitmapTransform(corners)).into(imageView);
         TextView textView = binding.downloadText;
         AppLogger.setOnClick(textView, new SearchClickAction(this, searchResult, 0));
-        View view = bindingViewHolder.a;
+        View view = bindingViewHolder.itemView;
         AppLogger.setOnClick(view, new SearchClickAction(this, searchResult, 1));
     }
 }

@@ -2,11 +2,11 @@ package adapter;
 
 import B2.r_2;
 
-import O2.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import cat.music.ut.bean.SearchResult;
 
-public final class SearchClickAction extends m_2 implements N2.a_2 {
+public final class SearchClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
     // 0: download was clicked, otherwise the item itself
     public final int type;
     public final SearchAdapter adapter;
@@ -21,7 +21,7 @@ public final class SearchClickAction extends m_2 implements N2.a_2 {
 
     @Override
     public final Object invoke() {
-        r_2 unit = r_2.a;
+        kotlin.Unit unit = r_2.a;
         switch (this.type) {
             case 0:
                 SearchListener downloadListener = this.adapter.listener;

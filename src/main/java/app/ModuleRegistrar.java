@@ -2,15 +2,15 @@ package app;
 
 import kotlin.Unit;
 
-import collections.ParamsFactory;
+import java.util.List;
 
-import definition.BeanDefinition;
-import definition.FactoryInstaller;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.definition.Kind;
 
-import instance.DefinitionFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 import di.qualifier.StringQualifier;
 
@@ -22,25 +22,25 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import storage.SpHelper;
+import prefs.SpHelper;
 
 public final class ModuleRegistrar extends Lambda implements Function1 {
     public static final ModuleRegistrar INSTANCE = new ModuleRegistrar(1);
 
     @Override
     public final Object invoke(Object obj) {
-        ModuleBuilder moduleBuilder = (ModuleBuilder) obj;
+        Module moduleBuilder = (Module) obj;
         Intrinsics.checkNotNullParameter(moduleBuilder, XorStringDecoder.decode("", ""));
         StringQualifier stringQualifier = RootScopeRegistry.rootQualifier;
         Kind kind = Kind.Singleton;
-        ParamsFactory paramsFactory = ParamsFactory.DEFAULT;
+        List paramsFactory = kotlin.collections.CollectionsKt.emptyList();
         BeanDefinition beanDefinition = new BeanDefinition(stringQualifier, Reflection.getOrCreateKotlinClass(SpHelper.class), null, ResultFactory.INSTANCE, kind, paramsFactory);
-        DefinitionFactory definitionFactory = new DefinitionFactory(beanDefinition);
-        moduleBuilder.register(definitionFactory);
-        if (moduleBuilder.started) {
-            moduleBuilder.pending.add(definitionFactory);
+        SingleInstanceFactory definitionFactory = new SingleInstanceFactory(beanDefinition);
+        moduleBuilder.indexPrimaryType(definitionFactory);
+        if (moduleBuilder.get_createdAtStart()) {
+            moduleBuilder.getEagerInstances().add(definitionFactory);
         }
-        new FactoryInstaller(moduleBuilder, definitionFactory);
+        new KoinDefinition(moduleBuilder, definitionFactory);
         return Unit.INSTANCE;
     }
 

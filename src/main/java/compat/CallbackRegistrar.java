@@ -1,8 +1,8 @@
 package compat;
 
-import restrictions.UnusedAppRestrictionsCallback;
+import androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportCallback;
 
 public final class CallbackRegistrar {
-    public CallbackRegistrar(UnusedAppRestrictionsCallback unusedAppRestrictionsCallback) {
+    public CallbackRegistrar(IUnusedAppRestrictionsBackportCallback unusedAppRestrictionsCallback) {
     }
 }

@@ -1,9 +1,10 @@
 package compat;
 
-import listeners.ConfigurationListener;
+import android.content.res.Configuration;
+import androidx.core.util.Consumer;
 
 public interface ConfigurationChangeSource {
-    void addOnConfigurationChangedListener(ConfigurationListener configurationListener);
+    void addOnConfigurationChangedListener(Consumer<Configuration> configurationListener);
 
-    void removeOnConfigurationChangedListener(ConfigurationListener configurationListener);
+    void removeOnConfigurationChangedListener(Consumer<Configuration> configurationListener);
 }

@@ -23,8 +23,8 @@ public final class FileRootResolver {
                 File canonicalFile = file2.getCanonicalFile();
                 String path = canonicalFile.getPath();
                 String path2 = file.getPath();
-                String strA = FileProvider.a(path);
-                String strA2 = FileProvider.a(path2);
+                String strA = kotlin.text.StringsKt.removeSuffix(path, "/");
+                String strA2 = kotlin.text.StringsKt.removeSuffix(path2, "/");
                 if (strA.equals(strA2) || strA.startsWith(strA2 + "/")) {
                     return canonicalFile;
                 }

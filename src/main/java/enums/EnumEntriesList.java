@@ -1,7 +1,7 @@
 package enums;
 
-import collections.AbstractList;
-import collections.ListPreconditions;
+import kotlin.collections.AbstractList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class EnumEntriesList extends AbstractList implements EnumEntries, 
     public final Object get(int index) {
         Enum[] enumArr = this.entries;
         int length = enumArr.length;
-        ListPreconditions.checkElementIndex(index, length);
+        AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, length);
         return enumArr[index];
     }
 

@@ -5,11 +5,14 @@ import O2.g_2;
 import android.media.MediaPlayer;
 import android.os.Handler;
 
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import tasks.PlaybackProgressTask;
 
 public final class MediaPlayerController {
     public MediaPlayer mediaPlayer;
     public PlayerCallback listener;
+    public final CopyOnWriteArrayList<PlayerCallback> listeners = new CopyOnWriteArrayList<>();
     public PlayerState state;
     public Handler handler;
     public PlaybackProgressTask progressTask;
@@ -40,5 +43,38 @@ public final class MediaPlayerController {
             this.state = state;
         }
 
+    }
+
+    public final boolean isPlaying() {
+        try {
+            MediaPlayer player = this.mediaPlayer;
+            return player != null && player.isPlaying();
+        } catch (IllegalStateException e) {
+            return false;
+        }
+    }
+
+    public final void pause() {
+        MediaPlayer player = this.mediaPlayer;
+        if (player != null && player.isPlaying()) {
+            player.pause();
+            setState(PlayerState.PAUSED);
+            if (this.listener != null) {
+                this.listener.onPlayPause();
+            }
+            for (PlayerCallback callback : this.listeners) {
+                callback.onPlayPause();
+            }
+            stopProgressUpdates();
+        }
+    }
+
+    public final int getDuration() {
+        try {
+            MediaPlayer player = this.mediaPlayer;
+            return player != null ? player.getDuration() : 0;
+        } catch (IllegalStateException e) {
+            return 0;
+        }
     }
 }

@@ -23,6 +23,9 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         if (playerCallback != null) {
             playerCallback.onPlayComplete();
         }
+        for (PlayerCallback callback : mediaPlayerController.listeners) {
+            callback.onPlayComplete();
+        }
         mediaPlayerController.stopProgressUpdates();
     }
 }

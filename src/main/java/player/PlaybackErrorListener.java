@@ -24,6 +24,9 @@ public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener 
         if (playerCallback != null) {
             playerCallback.onPlayError(message);
         }
+        for (PlayerCallback callback : mediaPlayerController.listeners) {
+            callback.onPlayError(message);
+        }
         return true;
     }
 }

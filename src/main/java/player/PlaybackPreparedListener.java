@@ -29,6 +29,9 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
         if (playerCallback != null) {
             playerCallback.onPlayStart();
         }
+        for (PlayerCallback callback : mediaPlayerController.listeners) {
+            callback.onPlayStart();
+        }
         mediaPlayerController.stopProgressUpdates();
         // Start progress updates on the main thread
         mediaPlayerController.handler = new Handler(Looper.getMainLooper());

@@ -2,22 +2,22 @@ package app.file;
 
 import java.io.File;
 
-import n1.i_2;
-import n1.k_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import p1.E_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
- * Claims every model whatever the options, so b casts anything it receives to File.
+ * Claims every model whatever the options, so decode casts anything it receives to File.
  */
-public final class FileDecoder implements k_2 {
+public final class FileDecoder implements ResourceDecoder {
    @Override
-   public E_2 b(Object model, int width, int height, i_2 options) {
+   public Resource decode(Object model, int width, int height, Options options) {
       return new FileResource((File) model);
    }
 
    @Override
-   public boolean a(Object model, i_2 options) {
+   public boolean handles(Object model, Options options) {
       return true;
    }
 }

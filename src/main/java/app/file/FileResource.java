@@ -2,12 +2,12 @@ package app.file;
 
 import java.io.File;
 
-import v1.c_2;
+import com.bumptech.glide.load.resource.SimpleResource;
 
 /**
  * Passes the File straight to the superclass and adds nothing else.
  */
-public final class FileResource extends c_2 {
+public final class FileResource extends SimpleResource {
    public FileResource(final File file) {
       super(file);
    }

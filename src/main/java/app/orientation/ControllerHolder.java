@@ -2,10 +2,10 @@ package app.orientation;
 
 import A2.c_2;
 import B2.e_2;
-import B2.o_2;
+import kotlin.Lazy;
 
 public abstract class ControllerHolder {
-   public static final o_2 controllerLazy;
+   public static final Lazy controllerLazy;
 
    static {
       controllerLazy = e_2.b(ControllerSupplier.instance);

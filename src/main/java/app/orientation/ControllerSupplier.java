@@ -1,10 +1,10 @@
 package app.orientation;
 
 import A2.c_2;
-import N2.a_2;
-import O2.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ControllerSupplier extends m_2 implements a_2 {
+public final class ControllerSupplier extends Lambda implements Function0 {
    public static final ControllerSupplier instance;
 
    static {

@@ -15,10 +15,11 @@ object WindowUtils {
      * Returns 0 when the context is an Activity whose navigation bar the current strategy reports
      * hidden. Otherwise, and for any non-Activity context, it returns the strategy's height.
      */
+    @JvmStatic
     fun getNavigationBarHeight(context: Context): Int {
         return ((context as? Activity)?.let { activity ->
-            if (!RotationStrategies.currentStrategy().isNavigationBarVisible(activity)) 0 else null
-        } ?: RotationStrategies.currentStrategy().getNavBarHeight(context))
+            if (!RotationStrategies.currentStrategy().isActive(activity)) 0 else null
+        } ?: RotationStrategies.currentStrategy().navigationBarSize(context))
     }
 
     /**
@@ -64,7 +65,7 @@ object WindowUtils {
                 rootLayoutParams?.topMargin = 0
             } else {
                 rootLayoutParams?.topMargin =
-                    RotationStrategies.currentStrategy().getTopMargin(activity)
+                    RotationStrategies.currentStrategy().statusBarSize(activity)
             }
             // A hidden bottom bar clears the bottom and side margins at once. A visible one defers
             // the layout to the root view's queue, no sooner than 200 ms later.

@@ -2,8 +2,8 @@ package app.shared;
 
 import app.XorStringDecoder;
 
-import V2.h_2;
+import kotlin.text.Regex;
 
 public abstract class SharedValues {
-    public static final h_2 sharedValue = new h_2(XorStringDecoder.decode("", ""));
+    public static final Regex sharedValue = new Regex(XorStringDecoder.decode("", ""));
 }

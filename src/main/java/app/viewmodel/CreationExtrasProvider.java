@@ -1,20 +1,20 @@
 package app.viewmodel;
 
-import N2.a_2;
-import O2.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.ComponentActivity;
 
-import m0.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class CreationExtrasProvider extends m_2 implements a_2 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
     /**
      * May be null.
      */
-    public final a_2 fallback;
+    public final Function0 fallback;
 
-    public CreationExtrasProvider(a_2 fallback, ComponentActivity activity) {
+    public CreationExtrasProvider(Function0 fallback, ComponentActivity activity) {
         super(0);
 
         this.fallback = fallback;
@@ -25,13 +25,13 @@ public final class CreationExtrasProvider extends m_2 implements a_2 {
     public final Object invoke() {
         // A null fallback, or one that yields null, falls back to the activity's default extras.
         if (this.fallback != null) {
-            c_2 extras = (c_2)this.fallback.invoke();
+            CreationExtras extras = (CreationExtras)this.fallback.invoke();
             if (extras != null) {
                 return extras;
             }
         }
 
-        c_2 defaultExtras = this.activity.getDefaultViewModelCreationExtras();
+        CreationExtras defaultExtras = this.activity.getDefaultViewModelCreationExtras();
         return defaultExtras;
     }
 }

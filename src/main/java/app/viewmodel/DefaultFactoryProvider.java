@@ -1,15 +1,15 @@
 package app.viewmodel;
 
-import N2.a_2;
-import O2.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Reads the activity's default factory only when the view model lazy invokes it.
  */
-public final class DefaultFactoryProvider extends m_2 implements a_2 {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
    public final ComponentActivity activity;
 
    public DefaultFactoryProvider(ComponentActivity activity) {
@@ -19,7 +19,7 @@ public final class DefaultFactoryProvider extends m_2 implements a_2 {
 
    @Override
    public final Object invoke() {
-      f0_2 factory = this.activity.getDefaultViewModelProviderFactory();
+      ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
       return factory;
    }
 }

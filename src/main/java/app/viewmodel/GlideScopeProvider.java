@@ -1,9 +1,9 @@
 package app.viewmodel;
 
-import M3.b_2;
-import N2.a_2;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function0;
 import O2.l_2;
-import O2.m_2;
+import kotlin.jvm.internal.Lambda;
 import O2.x_2;
 
 import W2.F_2;
@@ -19,7 +19,7 @@ import org.koin.androidx.scope.ScopeHandlerViewModel;
 /**
  * kind 0 keeps the scope in a ScopeHandlerViewModel; any other kind looks it up or creates it.
  */
-public final class GlideScopeProvider extends m_2 implements a_2 {
+public final class GlideScopeProvider extends Lambda implements Function0 {
    public final int kind;
    public final ComponentActivity activity;
 
@@ -34,8 +34,8 @@ public final class GlideScopeProvider extends m_2 implements a_2 {
    public final Object invoke() {
        switch (kind) {
            case 0: {
-               // Both branches require the activity to be a y3.a_2 before touching scopes.
-               if (!(this.activity instanceof y3.a_2)) {
+               // Both branches require the activity to be an AndroidScopeComponent before touching scopes.
+               if (!(this.activity instanceof org.koin.android.scope.AndroidScopeComponent)) {
                    throw new IllegalStateException("Activity should implement AndroidScopeComponent".toString());
                } else {
                    // Scope kept in a view model so it survives configuration changes
@@ -44,21 +44,21 @@ public final class GlideScopeProvider extends m_2 implements a_2 {
                    b0_2 viewModelLazy = new b0_2(x_2.a(ScopeHandlerViewModel.class), new ViewModelStoreProvider(this.activity), factoryProvider, new CreationExtrasProvider(null, this.activity));
                    ScopeHandlerViewModel value = (ScopeHandlerViewModel)viewModelLazy.getValue();
                    // Created only once per view model; later calls reuse the stored scope.
-                   if (value.d == null) {
-                       value.d = f.z(this.activity).a(d_2.z(this.activity), d_2.A(this.activity), null);
+                   if (value.getScope() == null) {
+                       value.setScope(f.z(this.activity).createScope(d_2.z(this.activity), d_2.A(this.activity), null));
                    }
 
-                   b_2 scope = value.d;
+                   Scope scope = value.getScope();
                    l_2.c(scope);
                    return scope;
                }
            }
            default: {
-               if (!(this.activity instanceof y3.a_2)) {
+               if (!(this.activity instanceof org.koin.android.scope.AndroidScopeComponent)) {
                    throw new IllegalStateException("Activity should implement AndroidScopeComponent".toString());
                } else {
                    // Reuse an existing scope for this activity, otherwise create one
-                   b_2 koinScope = f.z(this.activity).b(d_2.z(this.activity));
+                   Scope koinScope = f.z(this.activity).getScopeOrNull(d_2.z(this.activity));
                    if (koinScope == null) {
                        // Null from the lookup means none exists yet.
                        return F_2.t(this.activity, this.activity);

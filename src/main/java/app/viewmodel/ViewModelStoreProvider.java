@@ -1,15 +1,15 @@
 package app.viewmodel;
 
-import N2.a_2;
-import O2.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Returns the activity's current ViewModelStore each time invoke is called, not a snapshot.
  */
-public final class ViewModelStoreProvider extends m_2 implements a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
    public final ComponentActivity activity;
 
    public ViewModelStoreProvider(ComponentActivity activity) {
@@ -19,7 +19,7 @@ public final class ViewModelStoreProvider extends m_2 implements a_2 {
 
    @Override
    public final Object invoke() {
-      k0_2 store = this.activity.getViewModelStore();
+      ViewModelStore store = this.activity.getViewModelStore();
       return store;
    }
 }

@@ -1,10 +1,10 @@
 package di.qualifier;
 
-import K3.a_2;
+import org.koin.core.qualifier.Qualifier;
 
 import O2.l_2;
 
-public final class StringQualifier implements a_2 {
+public final class StringQualifier implements Qualifier {
     public final String value;
 
     public StringQualifier(String value) {

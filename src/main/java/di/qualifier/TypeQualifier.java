@@ -1,15 +1,15 @@
 package di.qualifier;
 
-import K3.a_2;
+import org.koin.core.qualifier.Qualifier;
 
 import O2.l_2;
 
-import T2.b_2;
+import kotlin.reflect.KClass;
 
-public final class TypeQualifier implements a_2 {
+public final class TypeQualifier implements Qualifier {
     public final String typeName;
 
-    public TypeQualifier(b_2 type) {
+    public TypeQualifier(KClass type) {
         l_2.f(type, "type");
         this.typeName = N3.a_2.a(type);
     }

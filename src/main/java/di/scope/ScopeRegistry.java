@@ -1,6 +1,6 @@
 package di.scope;
 
-import A3.a_2;
+import org.koin.core.Koin;
 
 import O2.l_2;
 
@@ -8,11 +8,11 @@ import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class ScopeRegistry {
-    public final a_2 koin;
+    public final Koin koin;
     public final ConcurrentHashMap instanceCache;
     public final HashMap scopeLinks;
 
-    public ScopeRegistry(a_2 koinContext) {
+    public ScopeRegistry(Koin koinContext) {
         l_2.f(koinContext, "_koin");
         this.koin = koinContext;
         this.instanceCache = new ConcurrentHashMap();

@@ -1,14 +1,14 @@
 package ui.emptyview;
 
-import androidx.recyclerview.widget.f;
+import androidx.recyclerview.widget.RecyclerView;
 
-import logging.AppLogger;
+import util.AppLogger;
 
 import me.jingbin.library.ByRecyclerView;
 
-import u0.x_2;
+import androidx.recyclerview.widget.RecyclerView.AdapterDataObserver;
 
-public final class EmptyViewObserver extends x_2 {
+public final class EmptyViewObserver extends AdapterDataObserver {
     public final ByRecyclerView recyclerView;
     // 0: toggles the empty view, 1: forwards changes to the recycler view's d1 adapter
     public final int kind;
@@ -20,22 +20,22 @@ public final class EmptyViewObserver extends x_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onChanged() {
         switch (this.kind) {
             case 0: {
                 ByRecyclerView view = this.recyclerView;
-                f adapter = view.getAdapter();
+                RecyclerView.Adapter adapter = view.getAdapter();
                 boolean isEmpty;
-                isEmpty = adapter != null && adapter.b() == 0;
+                isEmpty = adapter != null && adapter.getItemCount() == 0;
                 view.setEmptyViewEnabled(isEmpty);
                 String message = app.XorStringDecoder.decode("", "");
                 AppLogger.log(message);
                 return;
             }
             default: {
-                f wrappedAdapter = this.recyclerView.d1;
+                RecyclerView.Adapter wrappedAdapter = this.recyclerView.d1;
                 if (wrappedAdapter != null) {
-                    wrappedAdapter.e();
+                    wrappedAdapter.notifyDataSetChanged();
                 }
 
             }
@@ -43,32 +43,32 @@ public final class EmptyViewObserver extends x_2 {
     }
 
     @Override
-    public void b(int start, int count) {
+    public void onItemRangeChanged(int start, int count) {
         switch (this.kind) {
             case 1: {
-                this.recyclerView.d1.a.c(start, count, (Object) null);
+                this.recyclerView.d1.notifyItemRangeChanged(start, count, (Object) null);
             }
         }
     }
 
     @Override
-    public void c(int start, int count, Object payload) {
+    public void onItemRangeChanged(int start, int count, Object payload) {
         switch (this.kind) {
             case 1: {
-                this.recyclerView.d1.a.c(start, count, payload);
+                this.recyclerView.d1.notifyItemRangeChanged(start, count, payload);
                 break;
             }
             default: {
-                super.c(start, count, payload);
+                super.onItemRangeChanged(start, count, payload);
             }
         }
     }
 
     @Override
-    public void d(int start, int count) {
+    public void onItemRangeInserted(int start, int count) {
         switch (this.kind) {
             case 1: {
-                this.recyclerView.d1.f(start, count);
+                this.recyclerView.d1.notifyItemRangeInserted(start, count);
             }
         }
     }

@@ -1,12 +1,12 @@
 package cat.music.ut;
 
-import A3.c_2;
+import org.koin.core.KoinApplication;
 
-import B2.d_2;
+import kotlin.Lazy;
 import B2.e_2;
 import B2.f;
 
-import N2.l_2;
+import kotlin.jvm.functions.Function1;
 
 import bin.mt.signature.KillerApplication413;
 
@@ -15,13 +15,15 @@ import com.umeng.commonsdk.UMConfigure;
 
 import prefs.SpHelper;
 import startup.StartKoinLambda;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.error.KoinAppAlreadyStartedException;
 import app.CatAppAccessor;
 import app.XorStringDecoder;
 
 public final class CatApp extends KillerApplication413 {
     public static CatApp instance;
     public static final CatAppAccessor Companion = new CatAppAccessor(null);
-    public final d_2 lazyStore$delegate = e_2.a(f.SYNCHRONIZED, new O3.a_2(null, null));
+    public final Lazy lazyStore$delegate = e_2.a(f.SYNCHRONIZED, new O3.a_2(null, null));
 
     public CatApp() {
         super(0);
@@ -38,17 +40,17 @@ public final class CatApp extends KillerApplication413 {
             Companion.getClass();
             XorStringDecoder.decode("", "");
             instance = this;
-            C3.a_2 globalContext = C3.a_2.a;
-            l_2 startKoinLambda = new StartKoinLambda(1, this);
+            GlobalContext globalContext = GlobalContext.INSTANCE;
+            Function1 startKoinLambda = new StartKoinLambda(1, this);
             synchronized (globalContext) {
-                c_2.c.getClass();
-                c_2 contextBuilder = new c_2(null);
-                if (C3.a_2.b != null) {
-                    throw new E3.d_2("A Koin Application has already been started");
+                KoinApplication.Companion.getClass();
+                KoinApplication contextBuilder = KoinApplication.Companion.init();
+                if (globalContext.getOrNull() != null) {
+                    throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
                 }
-                C3.a_2.b = contextBuilder.a;
+                globalContext.startKoin(contextBuilder);
                 startKoinLambda.invoke(contextBuilder);
-                contextBuilder.a();
+                contextBuilder.createEagerInstances();
             }
             getStore().getClass();
             XorStringDecoder.decode("", "");

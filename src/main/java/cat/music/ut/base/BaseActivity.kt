@@ -10,8 +10,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.viewbinding.ViewBinding
 import dialog.LoadingDialog
-import storage.SpHelper
-import util.WindowUtil
+import prefs.SpHelper
+import app.orientation.WindowUtils as WindowUtil
 
 abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
 

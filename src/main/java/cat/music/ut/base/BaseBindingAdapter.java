@@ -1,6 +1,6 @@
 package cat.music.ut.base;
 
-import B2.o_2;
+import kotlin.Lazy;
 
 import O2.l_2;
 
@@ -11,10 +11,10 @@ import java.util.List;
 import app.navigation.DeferredAction;
 import app.XorStringDecoder;
 
-public abstract class BaseBindingAdapter extends androidx.recyclerview.widget.f {
+public abstract class BaseBindingAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public final Context context;
     public final List items;
-    public final o_2 lazyList;
+    public final Lazy lazyList;
 
     public BaseBindingAdapter(Context context, List<Object> list) {
         super();
@@ -26,10 +26,10 @@ public abstract class BaseBindingAdapter extends androidx.recyclerview.widget.f 
         this.lazyList = B2.e_2.b(new DeferredAction(7, this));
     }
 
-    public abstract void bindItem(BindingViewHolder bindingViewHolder, C0.a_2 viewBinding, Object obj);
+    public abstract void bindItem(BindingViewHolder bindingViewHolder, androidx.viewbinding.ViewBinding viewBinding, Object obj);
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
@@ -38,7 +38,7 @@ public abstract class BaseBindingAdapter extends androidx.recyclerview.widget.f 
     }
 
     @Override
-    public final void h(androidx.recyclerview.widget.l_2 viewHolder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position) {
         BindingViewHolder viewHolder2 = (BindingViewHolder) viewHolder;
         l_2.f(viewHolder2, XorStringDecoder.decode("", ""));
         Object obj = this.items.get(position);

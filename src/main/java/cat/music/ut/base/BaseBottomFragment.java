@@ -19,13 +19,16 @@ import prefs.SpHelper;
 import runnable.ToastRunnable;
 import app.XorStringDecoder;
 
-public abstract class BaseBottomFragment<VBinding extends C0.a_2> extends BottomSheetDialogFragment {
+import androidx.viewbinding.ViewBinding;
+import kotlin.Lazy;
+
+public abstract class BaseBottomFragment<VBinding extends ViewBinding> extends BottomSheetDialogFragment {
 
     protected VBinding binding;
     protected VBinding vb;
 
-    private final B2.d_2 sp$delegate = B2.e_2.b(SpProviderLambda.BOTTOM_FRAGMENT_STORE);
-    private final B2.d_2 activity$delegate = B2.e_2.b(new DeferredAction(5, this));
+    private final Lazy sp$delegate = B2.e_2.b(SpProviderLambda.BOTTOM_FRAGMENT_STORE);
+    private final Lazy activity$delegate = B2.e_2.b(new DeferredAction(5, this));
 
     public abstract void initView();
 
@@ -38,7 +41,7 @@ public abstract class BaseBottomFragment<VBinding extends C0.a_2> extends Bottom
     public void observe() {
     }
 
-    public abstract C0.a_2 getViewBinding();
+    public abstract ViewBinding getViewBinding();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -53,7 +56,7 @@ public abstract class BaseBottomFragment<VBinding extends C0.a_2> extends Bottom
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         l_2.f(inflater, XorStringDecoder.decode("", ""));
-        return getBinding().a();
+        return getBinding().getRoot();
     }
 
     @Override

@@ -9,12 +9,12 @@ import android.view.Window;
 
 import androidx.annotation.NonNull;
 
-import databinding.LoadingBinding;
+import androidx.viewbinding.ViewBinding;
 import app.XorStringDecoder;
 
 public abstract class BaseDialog extends Dialog {
 
-    public C0.a_2 binding;
+    public ViewBinding binding;
 
     public BaseDialog(@NonNull Context context) {
         super(context);
@@ -24,10 +24,10 @@ public abstract class BaseDialog extends Dialog {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        C0.a_2 binding = createBinding();
+        ViewBinding binding = createBinding();
         XorStringDecoder.decode("", "");
         this.binding = binding;
-        setContentView(binding.a());
+        setContentView(binding.getRoot());
         Window window = getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -35,5 +35,5 @@ public abstract class BaseDialog extends Dialog {
         setCancelable(false);
     }
 
-    public abstract LoadingBinding createBinding();
+    public abstract ViewBinding createBinding();
 }

@@ -23,10 +23,14 @@ import app.navigation.DeferredAction;
 import prefs.SpHelper;
 import app.XorStringDecoder;
 
-public abstract class BaseFragment<VBinding extends C0.a_2> extends Fragment {
+import androidx.viewbinding.ViewBinding;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
-    private final B2.d_2 sp$delegate = B2.e_2.b(SpProviderLambda.FRAGMENT_STORE);
-    private final B2.d_2 activity$delegate = B2.e_2.b(new DeferredAction(6, this));
+public abstract class BaseFragment<VBinding extends ViewBinding> extends Fragment {
+
+    private final Lazy sp$delegate = B2.e_2.b(SpProviderLambda.FRAGMENT_STORE);
+    private final Lazy activity$delegate = B2.e_2.b(new DeferredAction(6, this));
 
     protected VBinding binding;
     protected VBinding vb;
@@ -38,7 +42,7 @@ public abstract class BaseFragment<VBinding extends C0.a_2> extends Fragment {
     public void initClick() {
     }
 
-    public abstract C0.a_2 getViewBinding();
+    public abstract ViewBinding getViewBinding();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -52,7 +56,7 @@ public abstract class BaseFragment<VBinding extends C0.a_2> extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         l_2.f(inflater, XorStringDecoder.decode("", ""));
-        return getBinding().a();
+        return getBinding().getRoot();
     }
 
     @Override
@@ -127,10 +131,10 @@ public abstract class BaseFragment<VBinding extends C0.a_2> extends Fragment {
         ((BaseActivity) activity).toast(str);
     }
 
-    public final void withUI(N2.a_2 suspendSupplier) {
+    public final void withUI(Function0 suspendSupplier) {
         l_2.f(suspendSupplier, XorStringDecoder.decode("", ""));
         LifecycleCoroutineScopeImpl scope = V_2.e(this);
-        kotlinx.coroutines.scheduling.e_2 dispatcher = N.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = N.a;
         F_2.S(scope, r_2.a, new UiBlockCoroutine(suspendSupplier, null), 2);
     }
 

@@ -1,14 +1,14 @@
 package cat.music.ut.base;
 
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.XorStringDecoder;
 
-public final class BindingViewHolder extends l_2 {
-    public final C0.a_2 binding;
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
+    public final androidx.viewbinding.ViewBinding binding;
 
-    public BindingViewHolder(C0.a_2 viewBinding) {
-        super(viewBinding.a());
+    public BindingViewHolder(androidx.viewbinding.ViewBinding viewBinding) {
+        super(viewBinding.getRoot());
         O2.l_2.f(viewBinding, XorStringDecoder.decode("", ""));
         this.binding = viewBinding;
     }

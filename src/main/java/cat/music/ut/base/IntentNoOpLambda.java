@@ -2,13 +2,13 @@ package cat.music.ut.base;
 
 import B2.r_2;
 
-import N2.l_2;
+import kotlin.jvm.functions.Function1;
 
-import O2.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.XorStringDecoder;
 
-public final class IntentNoOpLambda extends m_2 implements l_2 {
+public final class IntentNoOpLambda extends Lambda implements Function1 {
     public static final IntentNoOpLambda INSTANCE = new IntentNoOpLambda(1);
 
     public IntentNoOpLambda(int i) {

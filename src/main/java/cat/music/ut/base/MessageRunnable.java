@@ -44,7 +44,7 @@ public final class MessageRunnable implements Runnable {
                     loadingDialog.getClass();
                     XorStringDecoder.decode("", "");
                     loadingDialog.show();
-                    C0.a_2 binding = loadingDialog.binding;
+                    androidx.viewbinding.ViewBinding binding = loadingDialog.binding;
                     if (binding != null) {
                         ((LoadingBinding) binding).messageView.setText(message);
                         return;

@@ -1,12 +1,12 @@
 package cat.music.ut.base;
 
-import O2.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import cat.music.ut.CatApp;
 
 import app.CatAppAccessor;
 
-public final class SpProviderLambda extends m_2 implements N2.a_2 {
+public final class SpProviderLambda extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final SpProviderLambda STORE = new SpProviderLambda(0, 0);
     public static final SpProviderLambda BOTTOM_FRAGMENT_STORE = new SpProviderLambda(0, 1);

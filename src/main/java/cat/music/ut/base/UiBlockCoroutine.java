@@ -2,37 +2,40 @@ package cat.music.ut.base;
 
 import B2.r_2;
 
-import G2.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import N2.p_2;
+import kotlin.jvm.functions.Function2;
 
-import W2.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import W2.F_2;
 
-public final class UiBlockCoroutine extends j_2 implements p_2 {
-    public final N2.a_2 block;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-    public UiBlockCoroutine(N2.a_2 suspendSupplier, E2.e_2 continuation) {
+public final class UiBlockCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function0 block;
+
+    public UiBlockCoroutine(kotlin.jvm.functions.Function0 suspendSupplier, Continuation continuation) {
         super(2, continuation);
         this.block = suspendSupplier;
     }
 
     @Override
-    public final E2.e_2 create(Object obj, E2.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UiBlockCoroutine(this.block, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiBlockCoroutine coroutine = (UiBlockCoroutine) create((D_2) obj, (E2.e_2) obj2);
-        r_2 unit = r_2.a;
+        UiBlockCoroutine coroutine = (UiBlockCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = r_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F2.a_2 coroutineSingletons = F2.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         F_2.m0(obj);
         this.block.invoke();
         return r_2.a;

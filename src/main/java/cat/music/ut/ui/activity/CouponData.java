@@ -1,6 +1,7 @@
 package cat.music.ut.ui.activity;
 
 import C2.C_2;
+import cat.music.ut.R;
 
 import java.util.List;
 
@@ -20,6 +21,11 @@ public final class CouponData {
      * @return 优惠券列表
      */
     public final List<CouponItem> getSampleData() {
-        return C_2.a;
+        return java.util.Arrays.asList(
+            new CouponItem(R.drawable.coupon_shan_gou, ActionType.SHAN_GOU),
+            new CouponItem(R.drawable.coupon_mei_tuan, ActionType.MEI_TUAN),
+            new CouponItem(R.drawable.coupon_ele, ActionType.ELE),
+            new CouponItem(R.drawable.coupon_ele_one_day, ActionType.ELE_ONE_DAY)
+        );
     }
 }

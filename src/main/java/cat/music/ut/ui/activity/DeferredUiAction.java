@@ -2,7 +2,8 @@ package cat.music.ut.ui.activity;
 
 import I.b_2;
 
-import S.b1_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import S.k0_2;
 
 import android.view.KeyEvent;
@@ -39,9 +40,9 @@ public final class DeferredUiAction implements Runnable {
       default:
         View view = (View) this.target;
         if (this.flag) {
-          b1_2 controller = k0_2.f(view);
+          WindowInsetsControllerCompat controller = k0_2.f(view);
           if (controller != null) {
-            controller.a.f0();
+            controller.show(WindowInsetsCompat.Type.ime());
             return;
           }
         }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import player.MediaPlayerController;
-import player.PlayerCompanion;
+import player.PlayerDefaults;
 
 /**
  * Returns the shared player controller, creating it on first use.
@@ -14,7 +14,7 @@ final class MediaPlayerProvider extends Lambda implements Function0 {
 
     @Override
     public final MediaPlayerController invoke() {
-        PlayerCompanion companion = MediaPlayerController.Companion;
+        PlayerDefaults companion = MediaPlayerController.defaults;
         MediaPlayerController instance = MediaPlayerController.instance;
         if (instance == null) {
             synchronized (companion) {

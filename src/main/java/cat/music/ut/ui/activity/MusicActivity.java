@@ -22,6 +22,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import cat.music.ut.base.BaseActivity;
 import cat.music.ut.base.BaseFragment;
+import cat.music.ut.bean.PlayerMusic;
 import cat.music.ut.ui.fragment.DownloadFragment;
 import cat.music.ut.ui.fragment.IndexFragment;
 import cat.music.ut.ui.fragment.SearchFragment;
@@ -68,7 +69,7 @@ public final class MusicActivity extends BaseActivity<MusicBinding> implements P
 
   private final kotlin.Lazy mediaPlayerUtilDelegate = kotlin.LazyKt.lazy(MediaPlayerProvider.INSTANCE);
   
-  private final List<BaseFragment<? extends C0.a_2>> fragments = CollectionsKt.listOf(new BaseFragment[]{new IndexFragment(), new SearchFragment(), new DownloadFragment()});
+  private final List<BaseFragment<? extends androidx.viewbinding.ViewBinding>> fragments = CollectionsKt.listOf(new BaseFragment[]{new IndexFragment(), new SearchFragment(), new DownloadFragment()});
 
   private PlayerMusic play;
 
@@ -213,6 +214,9 @@ public final class MusicActivity extends BaseActivity<MusicBinding> implements P
       if (callback != null) {
         callback.onPlayError("" + e.getMessage());
       }
+      for (PlayerCallback listener : starting.listeners) {
+        listener.onPlayError("" + e.getMessage());
+      }
     }
     ((MusicBinding)this.getVb()).titleView.setText(data.getName());
   }
@@ -275,6 +279,9 @@ public final class MusicActivity extends BaseActivity<MusicBinding> implements P
             if (callback != null) {
               callback.onPlayPause();
             }
+            for (PlayerCallback listener : pausing.listeners) {
+              listener.onPlayPause();
+            }
             pausing.stopProgressUpdates();
           }
         } else {
@@ -286,6 +293,9 @@ public final class MusicActivity extends BaseActivity<MusicBinding> implements P
             PlayerCallback callback = resuming.listener;
             if (callback != null) {
               callback.onPlayStart();
+            }
+            for (PlayerCallback listener : resuming.listeners) {
+              listener.onPlayStart();
             }
             resuming.stopProgressUpdates();
             (resuming.handler = new Handler(Looper.getMainLooper())).post(resuming.progressTask = new PlaybackProgressTask(1, resuming));
@@ -346,7 +356,6 @@ public final class MusicActivity extends BaseActivity<MusicBinding> implements P
     this.initHomeNaV();
     com.bumptech.glide.d_2.S(XorStringDecoder.decode("", ""));
     String date = (new SimpleDateFormat(XorStringDecoder.decode("", ""), Locale.getDefault())).format(new Date());
-    Integer.parseInt(date);
     SpHelper sp = this.getSp();
     ((Number) sp.intPreference.getValue(sp, SpHelper.delegatedProperties[3])).intValue();
 

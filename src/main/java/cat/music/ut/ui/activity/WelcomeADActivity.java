@@ -3,6 +3,7 @@ package cat.music.ut.ui.activity;
 import adapter.CouponAdapter;
 
 import cat.music.ut.base.BaseActivity;
+import cat.music.ut.ui.dialog.AdDialogFragment;
 
 import databinding.AdDialogBinding;
 
@@ -24,10 +25,12 @@ public final class WelcomeADActivity extends BaseActivity<AdDialogBinding> {
 
   private final void setupRecyclerView() {
 
+    this.getVb().recyclerView.setAdapter(this.getAdapter());
   }
 
   final void handleCouponClick(CouponItem item) {
 
+    AdDialogFragment.Companion.create().handleCouponClick(this, item);
   }
 
   public final CouponAdapter getAdapter() {

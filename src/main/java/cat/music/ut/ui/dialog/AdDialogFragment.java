@@ -1,19 +1,19 @@
 package cat.music.ut.ui.dialog;
 
-import B2.d_2;
+import kotlin.Lazy;
 import B2.e_2;
 import B2.l_2;
 import B2.r_2;
 
 import app.XorStringDecoder;
 
-import N2.a_2;
+import kotlin.jvm.functions.Function0;
 
 import O2.g_2;
 
-import ext.ViewClickHelper;
+import util.AppLogger;
 
-import binding.AdDialogBinding;
+import databinding.AdDialogBinding;
 
 import prefs.SpHelper;
 
@@ -43,17 +43,17 @@ public final class AdDialogFragment extends BaseBottomFragment<AdDialogBinding> 
         return AdDialogBinding.inflate(getLayoutInflater());
     }
 
-    private final d_2 adapter$delegate;
+    private final Lazy adapter$delegate;
 
     public AdDialogFragment() {
         // 初始化适配器，传入优惠券数据和点击回调
-        this.adapter$delegate = e_2.b(new a_2() {
+        this.adapter$delegate = e_2.b(new Function0() {
             @Override
             public final CouponAdapter invoke() {
                 List<CouponItem> mutableList = CouponData.INSTANCE.getSampleData();
                 return new CouponAdapter(
                     mutableList,
-                    new N2.l_2() {
+                    new kotlin.jvm.functions.Function1() {
                         @Override
                         public final Object invoke(Object value) {
                             CouponItem item = (CouponItem) value;
@@ -109,6 +109,23 @@ public final class AdDialogFragment extends BaseBottomFragment<AdDialogBinding> 
         }
     }
 
+    // The coupon screen (WelcomeADActivity) shows the list itself: its tap opens the same links, started from it
+    private android.app.Activity host;
+
+    public final void handleCouponClick(android.app.Activity activity, CouponItem couponItem) {
+        this.host = activity;
+        handleCouponClick(couponItem);
+    }
+
+    @Override
+    public void startActivity(Intent intent) {
+        if (host == null) {
+            super.startActivity(intent);
+        } else {
+            host.startActivity(intent);
+        }
+    }
+
     private final void openEleme() {
         try {
             String targetUrl = "eleme://web?url=" 
@@ -157,9 +174,10 @@ public final class AdDialogFragment extends BaseBottomFragment<AdDialogBinding> 
     }
 
     private final void setupRecyclerView() {
+        ((AdDialogBinding) getVb()).recyclerView.setAdapter(getAdapter());
         TextView tvClose = ((AdDialogBinding) getVb()).tvClose;
         O2.l_2.e(tvClose, XorStringDecoder.decode("", ""));
-        ViewClickHelper.setClickAction(tvClose, new a_2() {
+        AppLogger.guardedClick(tvClose, new Function0() {
             @Override
             public Object invoke() {
                 dismiss();
@@ -169,12 +187,12 @@ public final class AdDialogFragment extends BaseBottomFragment<AdDialogBinding> 
 
         TextView tvRight = ((AdDialogBinding) getVb()).tvRight;
         O2.l_2.e(tvRight, XorStringDecoder.decode("", ""));
-        ViewClickHelper.setClickAction(tvRight, new a_2() {
+        AppLogger.guardedClick(tvRight, new Function0() {
             @Override
             public Object invoke() {
                 // Writes 99999999 through the fourth delegated preference, then closes
                 SpHelper sp = getSp();
-                T2.e_2 property = SpHelper.delegatedProperties[3];
+                kotlin.reflect.KProperty property = SpHelper.delegatedProperties[3];
                 Integer codeVersion = 99999999;
                 sp.codeVersionDelegate.setValue(sp, property, codeVersion);
                 dismiss();

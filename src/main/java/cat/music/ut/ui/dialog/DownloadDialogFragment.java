@@ -1,6 +1,6 @@
 package cat.music.ut.ui.dialog;
 
-import B2.d_2;
+import kotlin.Lazy;
 import B2.e_2;
 import B2.r_2;
 
@@ -9,7 +9,7 @@ import app.XorStringDecoder;
 import adapter.AudioAdapter;
 import adapter.AudioClickListener;
 
-import N2.a_2;
+import kotlin.jvm.functions.Function0;
 
 import O2.g_2;
 import O2.l_2;
@@ -20,7 +20,7 @@ import V2.v_2;
 
 import W2.F_2;
 
-import util.FileNameUtil;
+import app.shared.SharedValues;
 
 import android.os.Environment;
 import android.util.Log;
@@ -29,7 +29,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.V_2;
 import androidx.lifecycle.ViewModelProvider;
@@ -39,19 +39,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import cat.music.ut.base.BaseBottomFragment;
 import cat.music.ut.bean.AudioInfo;
 import cat.music.ut.bean.SearchResult;
-import cat.music.ut.viewmodel.DownloadViewModel;
+import cat.music.ut.ui.viewmodel.DownloadViewModel;
 
 import com.arialyy.aria.core.Aria;
 import com.bumptech.glide.f;
 
 import java.io.File;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
 import java.util.Arrays;
 
 public final class DownloadDialogFragment extends BaseBottomFragment<DownloadDialogBinding> implements AudioClickListener {
     public static final Companion Companion = new Companion(null);
-    private final d_2 mQualityMusicAdapter;
+    private final Lazy mQualityMusicAdapter;
     private SearchResult data;
-    private final d_2 mDownloadViewModel;
+    private final Lazy mDownloadViewModel;
 
     public static final class Companion {
         private Companion() {
@@ -74,7 +77,7 @@ public final class DownloadDialogFragment extends BaseBottomFragment<DownloadDia
     }
 
     private DownloadDialogFragment() {
-        this.mQualityMusicAdapter = e_2.b((new a_2() {
+        this.mQualityMusicAdapter = e_2.b((new Function0() {
             @Override
             public final AudioAdapter invoke() {
                 FragmentActivity requireActivity = DownloadDialogFragment.this.requireActivity();
@@ -87,7 +90,7 @@ public final class DownloadDialogFragment extends BaseBottomFragment<DownloadDia
                 return new AudioAdapter(requireActivity, searchResult.getAudioInfos());
             }
         }));
-        this.mDownloadViewModel = e_2.b(new a_2() {
+        this.mDownloadViewModel = e_2.b(new Function0() {
             @Override
             public final DownloadViewModel invoke() {
                 return (DownloadViewModel) new ViewModelProvider(DownloadDialogFragment.this).get(DownloadViewModel.class);
@@ -133,7 +136,7 @@ public final class DownloadDialogFragment extends BaseBottomFragment<DownloadDia
             l_2.l(XorStringDecoder.decode("", ""));
             throw null;
         }
-        mDownloadViewModel.loadDownloadInfo(audioInfo, searchResult);
+        mDownloadViewModel.download(audioInfo, searchResult);
     }
 
     @Override
@@ -147,9 +150,9 @@ public final class DownloadDialogFragment extends BaseBottomFragment<DownloadDia
     public void observe() {
 
         DownloadViewModel mDownloadViewModel = getMDownloadViewModel();
-        E_2 mDownloadStateData = mDownloadViewModel.downloadInfoData;
+        LiveData mDownloadStateData = mDownloadViewModel.getMldDownloadUrl();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        mDownloadStateData.d(viewLifecycleOwner, new FunctionObserver(new N2.l_2() {
+        mDownloadStateData.observe(viewLifecycleOwner, new FunctionObserver(new Function1() {
 
             @Override
             public final Object invoke(Object value) {
@@ -159,14 +162,14 @@ public final class DownloadDialogFragment extends BaseBottomFragment<DownloadDia
                     String downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                             .getPath();
                     String nameFormat = XorStringDecoder.decode("", "");
-                    V2.h_2 sanitizer = FileNameUtil.sanitizer;
+                    Regex sanitizer = SharedValues.sharedValue;
                     SearchResult searchResult = DownloadDialogFragment.this.data;
                     if (searchResult == null) {
                         l_2.l(XorStringDecoder.decode("", ""));
                         throw null;
                     }
                     String fileName = searchResult.fileName();
-                    Object[] formatArgs = new Object[]{fileName == null ? String.valueOf(System.currentTimeMillis()) : FileNameUtil.sanitizer.b(fileName), audio.getFormat()};
+                    Object[] formatArgs = new Object[]{fileName == null ? String.valueOf(System.currentTimeMillis()) : SharedValues.sharedValue.replace(fileName, "_"), audio.getFormat()};
                     int counter = 2;
                     String formattedName = String.format(nameFormat, Arrays.copyOf(formatArgs, 2));
 

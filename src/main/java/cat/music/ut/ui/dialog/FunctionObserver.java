@@ -1,19 +1,19 @@
 package cat.music.ut.ui.dialog;
 
-import B2.b_2;
+import kotlin.Function;
 
 import app.XorStringDecoder;
 
-import N2.l_2;
+import kotlin.jvm.functions.Function1;
 
-import O2.h_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import androidx.lifecycle.Observer;
 
-final class FunctionObserver implements Observer, h_2 {
-    private final l_2 function;
+final class FunctionObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-    public FunctionObserver(l_2 function) {
+    public FunctionObserver(Function1 function) {
         O2.l_2.f(function, XorStringDecoder.decode("", ""));
         this.function = function;
     }
@@ -25,14 +25,14 @@ final class FunctionObserver implements Observer, h_2 {
 
     @Override
     public final boolean equals(Object other) {
-        if (!(other instanceof Observer) || !(other instanceof h_2)) {
+        if (!(other instanceof Observer) || !(other instanceof FunctionAdapter)) {
             return false;
         }
-        return O2.l_2.a(getFunctionDelegate(), ((h_2) other).getFunctionDelegate());
+        return O2.l_2.a(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
     }
 
     @Override
-    public final b_2 getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 

@@ -1,12 +1,12 @@
 package cat.music.ut.ui.dialog;
 
-import O0.g_2;
+import player.MediaPlayerController;
 
-import Q2.a_2;
+import kotlin.jvm.functions.Function0;
 
-import R2.m_2;
+import kotlin.jvm.internal.Lambda;
 
-final class MediaPlayerUtilInitializer extends m_2 implements a_2 {
+final class MediaPlayerUtilInitializer extends Lambda implements Function0 {
     public static final MediaPlayerUtilInitializer INSTANCE = new MediaPlayerUtilInitializer();
 
     public MediaPlayerUtilInitializer() {
@@ -14,7 +14,7 @@ final class MediaPlayerUtilInitializer extends m_2 implements a_2 {
     }
 
     @Override // Q2.a_2
-    public final g_2 invoke() {
-        return g_2.g.a();
+    public final MediaPlayerController invoke() {
+        return MediaPlayerController.defaults.getInstance();
     }
 }

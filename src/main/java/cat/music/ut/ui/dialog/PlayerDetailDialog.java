@@ -1,13 +1,13 @@
 package cat.music.ut.ui.dialog;
 
-import E2.d_2;
+import kotlin.Lazy;
 
 import F2.A_2;
 
-import O0.e_2;
-import O0.g_2;
-import O0.h_2;
-import O0.i_2;
+import player.PlayerCallback;
+import player.MediaPlayerController;
+import O0.PlayMode;
+import O0.PlaylistState;
 
 import R2.l_2;
 
@@ -39,8 +39,17 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class PlayerDetailDialog extends BottomSheetDialogFragment implements e_2 {
-    private final d_2 mediaPlayerUtil = E2.e_2.b(MediaPlayerUtilInitializer.INSTANCE);
+import app.XorStringDecoder;
+
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+
+import player.PlayerState;
+
+import tasks.PlaybackProgressTask;
+
+public final class PlayerDetailDialog extends BottomSheetDialogFragment implements PlayerCallback {
+    private final Lazy mediaPlayerUtil = E2.e_2.b(MediaPlayerUtilInitializer.INSTANCE);
     private f _binding;
 
     private final String formatTime(int millis) {
@@ -48,11 +57,11 @@ public final class PlayerDetailDialog extends BottomSheetDialogFragment implemen
         int totalSeconds = millis / 1000;
         int minutes = totalSeconds / 60;
         int seconds = totalSeconds % 60;
-        String format = J0.d_2.a("", "");
+        String format = XorStringDecoder.decode("", "");
         args[0] = minutes;
         args[1] = seconds;
         String formatted = String.format(format, Arrays.copyOf(args, 2));
-        J0.d_2.a("", "");
+        XorStringDecoder.decode("", "");
         return formatted;
     }
 
@@ -62,8 +71,8 @@ public final class PlayerDetailDialog extends BottomSheetDialogFragment implemen
         return binding;
     }
 
-    private final g_2 getMediaPlayerUtil() {
-        return (g_2) this.mediaPlayerUtil.getValue();
+    private final MediaPlayerController getMediaPlayerUtil() {
+        return (MediaPlayerController) this.mediaPlayerUtil.getValue();
     }
 
     // Entry points used by the click listeners and UI-thread runnables.
@@ -96,36 +105,39 @@ public final class PlayerDetailDialog extends BottomSheetDialogFragment implemen
     }
 
     private static final void initListener$lambda$0(PlayerDetailDialog playerDetailDialog, View view) {
-        l_2.f(playerDetailDialog, J0.d_2.a("", ""));
-        if (playerDetailDialog.getMediaPlayerUtil().d()) {
-            playerDetailDialog.getMediaPlayerUtil().e();
+        l_2.f(playerDetailDialog, XorStringDecoder.decode("", ""));
+        if (playerDetailDialog.getMediaPlayerUtil().isPlaying()) {
+            playerDetailDialog.getMediaPlayerUtil().pause();
         } else {
             // Resume only a paused player and restart the progress updates
-            g_2 mediaPlayerUtil = playerDetailDialog.getMediaPlayerUtil();
-            MediaPlayer mediaPlayer = mediaPlayerUtil.a;
-            if (mediaPlayer != null && mediaPlayerUtil.f_2 == O0.f.e) {
+            MediaPlayerController mediaPlayerUtil = playerDetailDialog.getMediaPlayerUtil();
+            MediaPlayer mediaPlayer = mediaPlayerUtil.mediaPlayer;
+            if (mediaPlayer != null && mediaPlayerUtil.state == PlayerState.PAUSED) {
                 mediaPlayer.start();
-                mediaPlayerUtil.a(O0.f.d);
-                for (e_2 listener : (CopyOnWriteArrayList<e_2>) mediaPlayerUtil.d) {
+                mediaPlayerUtil.setState(PlayerState.PLAYING);
+                if (mediaPlayerUtil.listener != null) {
+                    mediaPlayerUtil.listener.onPlayStart();
+                }
+                for (PlayerCallback listener : mediaPlayerUtil.listeners) {
                     listener.onPlayStart();
                 }
-                mediaPlayerUtil.f();
-                (mediaPlayerUtil.b = new Handler(Looper.getMainLooper()))
-                        .post(mediaPlayerUtil.c = new F0.f(1, mediaPlayerUtil));
+                mediaPlayerUtil.stopProgressUpdates();
+                (mediaPlayerUtil.handler = new Handler(Looper.getMainLooper()))
+                        .post(mediaPlayerUtil.progressTask = new PlaybackProgressTask(1, mediaPlayerUtil));
             }
         }
-        playerDetailDialog.updatePlayPauseIcon(playerDetailDialog.getMediaPlayerUtil().d());
+        playerDetailDialog.updatePlayPauseIcon(playerDetailDialog.getMediaPlayerUtil().isPlaying());
     }
 
     private static final void initListener$lambda$1(PlayerDetailDialog playerDetailDialog, View view) {
         PlayerMusic playerMusic;
-        l_2.f(playerDetailDialog, J0.d_2.a("", ""));
-        ArrayList arrayList = i_2.a;
+        l_2.f(playerDetailDialog, XorStringDecoder.decode("", ""));
+        ArrayList arrayList = PlaylistState.playlist;
         if (arrayList.isEmpty()) {
             playerMusic = null;
         } else {
-            i_2.b = (i_2.b - 1 < 0 ? arrayList.size() - 1 : i_2.b - 1);
-            playerMusic = (PlayerMusic) A_2.k(arrayList, i_2.b);
+            PlaylistState.currentIndex = (PlaylistState.currentIndex - 1 < 0 ? arrayList.size() - 1 : PlaylistState.currentIndex - 1);
+            playerMusic = (PlayerMusic) A_2.k(arrayList, PlaylistState.currentIndex);
         }
         if (playerMusic != null) {
             EventBus.getDefault().post(playerMusic);
@@ -135,26 +147,26 @@ public final class PlayerDetailDialog extends BottomSheetDialogFragment implemen
 
     private static final void initListener$lambda$2(PlayerDetailDialog playerDetailDialog, View view) {
         PlayerMusic playerMusic;
-        l_2.f(playerDetailDialog, J0.d_2.a("", ""));
-        ArrayList arrayList = i_2.a;
+        l_2.f(playerDetailDialog, XorStringDecoder.decode("", ""));
+        ArrayList arrayList = PlaylistState.playlist;
         if (arrayList.isEmpty()) {
             playerMusic = null;
         } else {
-            if (i_2.c == h_2.c) {
+            if (PlaylistState.playMode == PlayMode.SHUFFLE) {
                 l_2.f(arrayList, "<this>");
-                V2.l_2 range = new V2.l_2(0, arrayList.size() - 1);
-                T2.d_2 random = T2.e_2.a;
+                IntRange range = new IntRange(0, arrayList.size() - 1);
+                Random random = T2.e_2.a;
                 l_2.f(random, "random");
                 try {
                     int index = com.bumptech.glide.f.N(random, range);
-                    i_2.b = index;
+                    PlaylistState.currentIndex = index;
                     playerMusic = (PlayerMusic) arrayList.get(index);
                 } catch (IllegalArgumentException e) {
                     throw new NoSuchElementException(e.getMessage());
                 }
             } else {
-                i_2.b = (i_2.b + 1) % arrayList.size();
-                playerMusic = (PlayerMusic) A_2.k(arrayList, i_2.b);
+                PlaylistState.currentIndex = (PlaylistState.currentIndex + 1) % arrayList.size();
+                playerMusic = (PlayerMusic) A_2.k(arrayList, PlaylistState.currentIndex);
             }
         }
         if (playerMusic != null) {
@@ -176,7 +188,7 @@ public final class PlayerDetailDialog extends BottomSheetDialogFragment implemen
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (fromUser) {
                     PlayerDetailDialog playerDetailDialog = PlayerDetailDialog.this;
-                    playerDetailDialog.getBinding().f.setText(playerDetailDialog.formatTime((progress * playerDetailDialog.getMediaPlayerUtil().b()) / 100));
+                    playerDetailDialog.getBinding().f.setText(playerDetailDialog.formatTime((progress * playerDetailDialog.getMediaPlayerUtil().getDuration()) / 100));
                 }
             }
 
@@ -184,24 +196,24 @@ public final class PlayerDetailDialog extends BottomSheetDialogFragment implemen
             public void onStopTrackingTouch(SeekBar seekBar) {
                 if (seekBar != null) {
                     PlayerDetailDialog playerDetailDialog = PlayerDetailDialog.this;
-                    int position = (seekBar.getProgress() * playerDetailDialog.getMediaPlayerUtil().b()) / 100;
-                    g_2 mediaPlayerUtil = playerDetailDialog.getMediaPlayerUtil();
-                    MediaPlayer mediaPlayer = mediaPlayerUtil.a;
+                    int position = (seekBar.getProgress() * playerDetailDialog.getMediaPlayerUtil().getDuration()) / 100;
+                    MediaPlayerController mediaPlayerUtil = playerDetailDialog.getMediaPlayerUtil();
+                    MediaPlayer mediaPlayer = mediaPlayerUtil.mediaPlayer;
                     if (mediaPlayer != null) {
                         // Seeking is only allowed while playing or paused
-                        O0.f state = mediaPlayerUtil.f_2;
-                        O0.f playing = O0.f.d;
-                        if (state == playing || state == O0.f.e) {
+                        PlayerState state = mediaPlayerUtil.state;
+                        PlayerState playing = PlayerState.PLAYING;
+                        if (state == playing || state == PlayerState.PAUSED) {
                             mediaPlayer.seekTo(position);
                         }
                     }
                 }
             }
         });
-        g_2 mediaPlayerUtil = getMediaPlayerUtil();
+        MediaPlayerController mediaPlayerUtil = getMediaPlayerUtil();
         mediaPlayerUtil.getClass();
-        J0.d_2.a("", "");
-        CopyOnWriteArrayList listeners = mediaPlayerUtil.d;
+        XorStringDecoder.decode("", "");
+        CopyOnWriteArrayList listeners = mediaPlayerUtil.listeners;
         if (listeners.contains(this)) {
             return;
         }
@@ -210,32 +222,32 @@ public final class PlayerDetailDialog extends BottomSheetDialogFragment implemen
 
     private final void initView() {
         TextView textView = getBinding().g;
-        PlayerMusic music = i_2.a();
+        PlayerMusic music = PlaylistState.getCurrentMusic();
         String name;
         if (music == null || (name = music.getName()) == null) {
-            name = J0.d_2.a("", "");
+            name = XorStringDecoder.decode("", "");
         }
         textView.setText(name);
-        updatePlayPauseIcon(getMediaPlayerUtil().d());
-        g_2 mediaPlayerUtil = getMediaPlayerUtil();
+        updatePlayPauseIcon(getMediaPlayerUtil().isPlaying());
+        MediaPlayerController mediaPlayerUtil = getMediaPlayerUtil();
         mediaPlayerUtil.getClass();
         int currentPosition;
         try {
-            MediaPlayer mediaPlayer = mediaPlayerUtil.a;
+            MediaPlayer mediaPlayer = mediaPlayerUtil.mediaPlayer;
             currentPosition = mediaPlayer != null ? mediaPlayer.getCurrentPosition() : 0;
         } catch (IllegalStateException unused) {
             currentPosition = 0;
         }
-        updateTimeLabels(currentPosition, getMediaPlayerUtil().b());
-        int duration = getMediaPlayerUtil().b();
+        updateTimeLabels(currentPosition, getMediaPlayerUtil().getDuration());
+        int duration = getMediaPlayerUtil().getDuration();
         if (duration <= 0) {
             return;
         }
-        g_2 mediaPlayerUtil2 = getMediaPlayerUtil();
+        MediaPlayerController mediaPlayerUtil2 = getMediaPlayerUtil();
         mediaPlayerUtil2.getClass();
         int position = 0;
         try {
-            MediaPlayer mediaPlayer2 = mediaPlayerUtil2.a;
+            MediaPlayer mediaPlayer2 = mediaPlayerUtil2.mediaPlayer;
             position = mediaPlayer2 != null ? mediaPlayer2.getCurrentPosition() : 0;
         } catch (IllegalStateException unused2) {
         }
@@ -243,27 +255,27 @@ public final class PlayerDetailDialog extends BottomSheetDialogFragment implemen
     }
 
     private static final void onPlayComplete$lambda$6(PlayerDetailDialog playerDetailDialog) {
-        l_2.f(playerDetailDialog, J0.d_2.a("", ""));
+        l_2.f(playerDetailDialog, XorStringDecoder.decode("", ""));
         playerDetailDialog.updatePlayPauseIcon(false);
         playerDetailDialog.getBinding().e.setProgress(0);
         playerDetailDialog.getBinding().f.setText(playerDetailDialog.formatTime(0));
     }
 
     private static final void onPlayError$lambda$7(PlayerDetailDialog playerDetailDialog) {
-        l_2.f(playerDetailDialog, J0.d_2.a("", ""));
+        l_2.f(playerDetailDialog, XorStringDecoder.decode("", ""));
         playerDetailDialog.updatePlayPauseIcon(false);
     }
 
     private static final void onPlayPause$lambda$5(PlayerDetailDialog playerDetailDialog) {
-        l_2.f(playerDetailDialog, J0.d_2.a("", ""));
+        l_2.f(playerDetailDialog, XorStringDecoder.decode("", ""));
         playerDetailDialog.updatePlayPauseIcon(false);
     }
 
     private static final void onPlayStart$lambda$4(PlayerDetailDialog playerDetailDialog) {
-        l_2.f(playerDetailDialog, J0.d_2.a("", ""));
+        l_2.f(playerDetailDialog, XorStringDecoder.decode("", ""));
         playerDetailDialog.updatePlayPauseIcon(true);
         TextView textView = playerDetailDialog.getBinding().g;
-        PlayerMusic music = i_2.a();
+        PlayerMusic music = PlaylistState.getCurrentMusic();
         String name;
         if (music == null || (name = music.getName()) == null) {
             name = "";
@@ -272,7 +284,7 @@ public final class PlayerDetailDialog extends BottomSheetDialogFragment implemen
     }
 
     private static final void onProgressUpdate$lambda$3(PlayerDetailDialog playerDetailDialog, int progress, int current, int total) {
-        l_2.f(playerDetailDialog, J0.d_2.a("", ""));
+        l_2.f(playerDetailDialog, XorStringDecoder.decode("", ""));
         playerDetailDialog.getBinding().e.setProgress(progress);
         playerDetailDialog.updateTimeLabels(current, total);
     }
@@ -308,7 +320,7 @@ public final class PlayerDetailDialog extends BottomSheetDialogFragment implemen
 
     @Override // O0.e_2
     public void onPlayError(String str) {
-        l_2.f(str, J0.d_2.a("", ""));
+        l_2.f(str, XorStringDecoder.decode("", ""));
         Activity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(new a_2(this, 2));
@@ -333,7 +345,7 @@ public final class PlayerDetailDialog extends BottomSheetDialogFragment implemen
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        l_2.f(layoutInflater, J0.d_2.a("", ""));
+        l_2.f(layoutInflater, XorStringDecoder.decode("", ""));
         View view = layoutInflater.inflate(2131427377, viewGroup, false);
         int missingId = 2131230991;
         if ((ImageView) com.bumptech.glide.f.t(view, 2131230991) != null) {
@@ -364,7 +376,7 @@ public final class PlayerDetailDialog extends BottomSheetDialogFragment implemen
                                             if (com.bumptech.glide.f.t(view, 2131231312) != null) {
                                                 this._binding = new f((ConstraintLayout) view, nextButton, playPauseButton, previousButton, seekBar, currentTimeText, titleText, totalTimeText);
                                                 ConstraintLayout constraintLayout = getBinding().a;
-                                                l_2.e(constraintLayout, J0.d_2.a("", ""));
+                                                l_2.e(constraintLayout, XorStringDecoder.decode("", ""));
                                                 return constraintLayout;
                                             }
                                         }
@@ -376,22 +388,22 @@ public final class PlayerDetailDialog extends BottomSheetDialogFragment implemen
                 }
             }
         }
-        throw new NullPointerException(J0.d_2.a("", "").concat(view.getResources().getResourceName(missingId)));
+        throw new NullPointerException(XorStringDecoder.decode("", "").concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onDestroyView() {
         super.onDestroyView();
-        g_2 mediaPlayerUtil = getMediaPlayerUtil();
+        MediaPlayerController mediaPlayerUtil = getMediaPlayerUtil();
         mediaPlayerUtil.getClass();
-        J0.d_2.a("", "");
-        mediaPlayerUtil.d.remove(this);
+        XorStringDecoder.decode("", "");
+        mediaPlayerUtil.listeners.remove(this);
         this._binding = null;
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        l_2.f(view, J0.d_2.a("", ""));
+        l_2.f(view, XorStringDecoder.decode("", ""));
         initView();
         initListener();
     }

@@ -2,12 +2,12 @@ package cat.music.ut.ui.dialog;
 
 import F2.A_2;
 
-import J0.d_2;
+import app.XorStringDecoder;
 
 import K0.e_2;
 
-import O0.h_2;
-import O0.i_2;
+import O0.PlayMode;
+import O0.PlaylistState;
 
 import R2.l_2;
 
@@ -35,6 +35,10 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 
+import cat.music.ut.R;
+
+import kotlin.NoWhenBranchMatchedException;
+
 public final class PlaylistDialog extends BottomSheetDialogFragment {
     private g_2 _binding;
 
@@ -50,33 +54,33 @@ public final class PlaylistDialog extends BottomSheetDialogFragment {
     }
 
     private static final void initView$lambda$0(PlaylistDialog playlistDialog, View view) {
-        l_2.f(playlistDialog, d_2.a("", ""));
-        ArrayList arrayList = i_2.a;
-        int ordinal = i_2.c.ordinal();
-        h_2 nextMode;
+        l_2.f(playlistDialog, XorStringDecoder.decode("", ""));
+        ArrayList arrayList = PlaylistState.playlist;
+        int ordinal = PlaylistState.playMode.ordinal();
+        PlayMode nextMode;
         if (ordinal == 0) {
-            nextMode = h_2.c;
+            nextMode = PlayMode.SHUFFLE;
         } else if (ordinal == 1) {
-            nextMode = h_2.a;
+            nextMode = PlayMode.REPEAT_ONE;
         } else {
             if (ordinal != 2) {
-                throw new E2.h_2();
+                throw new NoWhenBranchMatchedException();
             }
-            nextMode = h_2.b;
+            nextMode = PlayMode.SEQUENTIAL;
         }
-        i_2.c = nextMode;
+        PlaylistState.playMode = nextMode;
         playlistDialog.updateLoopModeText();
     }
 
     private final void initView() {
-        ArrayList list = A_2.x(i_2.a);
+        ArrayList list = A_2.x(PlaylistState.playlist);
         FragmentActivity activity = requireActivity();
-        l_2.e(activity, d_2.a("", ""));
+        l_2.e(activity, XorStringDecoder.decode("", ""));
         e_2 adapter = new e_2(activity, list);
         adapter.g = new K0.d_2() {
             @Override // K0.d_2
             public void clickItem(PlayerMusic playerMusic) {
-                l_2.f(playerMusic, d_2.a("", ""));
+                l_2.f(playerMusic, XorStringDecoder.decode("", ""));
                 EventBus.getDefault().post(playerMusic);
                 PlaylistDialog.this.dismiss();
             }
@@ -91,25 +95,25 @@ public final class PlaylistDialog extends BottomSheetDialogFragment {
 
     private final void updateLoopModeText() {
         String str;
-        ArrayList arrayList = i_2.a;
-        int ordinal = i_2.c.ordinal();
+        ArrayList arrayList = PlaylistState.playlist;
+        int ordinal = PlaylistState.playMode.ordinal();
         if (ordinal == 0) {
-            str = d_2.a("", "");
+            str = XorStringDecoder.decode("", "");
         } else if (ordinal == 1) {
-            str = d_2.a("", "");
+            str = XorStringDecoder.decode("", "");
         } else {
             if (ordinal != 2) {
-                throw new E2.h_2();
+                throw new NoWhenBranchMatchedException();
             }
-            str = d_2.a("", "");
+            str = XorStringDecoder.decode("", "");
         }
         getBinding().d.setText(str);
     }
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        l_2.f(layoutInflater, d_2.a("", ""));
-        View view = layoutInflater.inflate(2131427378, viewGroup, false);
+        l_2.f(layoutInflater, XorStringDecoder.decode("", ""));
+        View view = layoutInflater.inflate(R.layout.dialog_playlist, viewGroup, false);
         int missingId = 2131230902;
         if (com.bumptech.glide.f.t(view, 2131230902) != null) {
             missingId = 2131230990;
@@ -129,7 +133,7 @@ public final class PlaylistDialog extends BottomSheetDialogFragment {
                                 if (com.bumptech.glide.f.t(view, 2131231312) != null) {
                                     this._binding = new g_2((ConstraintLayout) view, loopModeButton, recyclerView, loopModeText);
                                     ConstraintLayout constraintLayout = getBinding().a;
-                                    l_2.e(constraintLayout, d_2.a("", ""));
+                                    l_2.e(constraintLayout, XorStringDecoder.decode("", ""));
                                     return constraintLayout;
                                 }
                             }
@@ -138,7 +142,7 @@ public final class PlaylistDialog extends BottomSheetDialogFragment {
                 }
             }
         }
-        throw new NullPointerException(d_2.a("", "").concat(view.getResources().getResourceName(missingId)));
+        throw new NullPointerException(XorStringDecoder.decode("", "").concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -149,7 +153,7 @@ public final class PlaylistDialog extends BottomSheetDialogFragment {
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        l_2.f(view, d_2.a("", ""));
+        l_2.f(view, XorStringDecoder.decode("", ""));
         initView();
     }
 
@@ -157,17 +161,17 @@ public final class PlaylistDialog extends BottomSheetDialogFragment {
         public static final int[] $EnumSwitchMapping$0;
 
         static {
-            int[] mapping = new int[h_2.values().length];
+            int[] mapping = new int[PlayMode.values().length];
             try {
-                mapping[h_2.b.ordinal()] = 1;
+                mapping[PlayMode.SEQUENTIAL.ordinal()] = 1;
             } catch (NoSuchFieldError e) {
             }
             try {
-                mapping[h_2.a.ordinal()] = 2;
+                mapping[PlayMode.REPEAT_ONE.ordinal()] = 2;
             } catch (NoSuchFieldError e) {
             }
             try {
-                mapping[h_2.c.ordinal()] = 3;
+                mapping[PlayMode.SHUFFLE.ordinal()] = 3;
             } catch (NoSuchFieldError e) {
             }
             $EnumSwitchMapping$0 = mapping;

@@ -1,18 +1,19 @@
 package cat.music.ut.ui.fragment;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import adapter.DownloadAdapter2;
 
-import log.AppLogger;
+import util.AppLogger;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import extensions.CoroutineResults;
 
 import android.media.MediaScannerConnection;
+import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cat.music.ut.base.BaseFragment;
 import cat.music.ut.ui.activity.MusicActivity;
@@ -33,7 +35,7 @@ import com.bumptech.glide.f;
 
 import app.XorStringDecoder;
 
-import functions.SuspendSupplier;
+import kotlin.jvm.functions.Function0;
 
 import databinding.DownloadBinding;
 
@@ -46,14 +48,14 @@ import org.greenrobot.eventbus.EventBus;
 
 public final class DownloadFragment extends BaseFragment<DownloadBinding> implements DownloadTaskListener {
 
-    private final Lazy mActivityLazy = LazyFactory.create(new ActivityProvider());
+    private final Lazy mActivityLazy = LazyKt.lazy(new ActivityProvider());
 
     private ArrayList<DownloadEntity> mData = new ArrayList<>();
     private DownloadAdapter2 mAdapter;
     private final String TAG = XorStringDecoder.decode("", "");
 
     // Lazily resolves the hosting activity as a MusicActivity
-    private final class ActivityProvider extends Lambda implements SuspendSupplier {
+    private final class ActivityProvider extends Lambda implements Function0 {
         ActivityProvider() {
             super(0);
         }
@@ -61,7 +63,7 @@ public final class DownloadFragment extends BaseFragment<DownloadBinding> implem
         @Override
         public final MusicActivity invoke() {
             FragmentActivity activity = DownloadFragment.this.requireActivity();
-            Intrinsics.checkCastNotNull(activity, XorStringDecoder.decode("", ""));
+            Intrinsics.checkNotNull(activity, XorStringDecoder.decode("", ""));
             return (MusicActivity) activity;
         }
     }
@@ -113,7 +115,7 @@ public final class DownloadFragment extends BaseFragment<DownloadBinding> implem
         Intrinsics.checkNotNullExpressionValue(activity, XorStringDecoder.decode("", ""));
         ArrayList<DownloadEntity> arrayList = this.mData;
         this.mAdapter = new DownloadAdapter2(activity, arrayList);
-        this.mAdapter.initIndex();
+        this.mAdapter.rebuildIndex();
         ((DownloadBinding) getVb()).recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         ByRecyclerView b = ((DownloadBinding) getVb()).recyclerView;
 
@@ -151,12 +153,12 @@ public final class DownloadFragment extends BaseFragment<DownloadBinding> implem
         if (allNotCompleteTask != null && !allNotCompleteTask.isEmpty()) {
             this.mData.clear();
             this.mData.addAll((ArrayList<DownloadEntity>) allNotCompleteTask);
-            androidx.recyclerview.widget.f adapter = this.mAdapter;
+            RecyclerView.Adapter adapter = this.mAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorStringDecoder.decode("", ""));
                 throw null;
             }
-            adapter.e();
+            adapter.notifyDataSetChanged();
             Log.e(this.TAG, "onResume: " + this.mData.size());
 
             DownloadAdapter2 mAdapter2 = this.mAdapter;
@@ -165,10 +167,14 @@ public final class DownloadFragment extends BaseFragment<DownloadBinding> implem
                 throw null;
             }
 
-            mAdapter2.initIndex();
+            mAdapter2.rebuildIndex();
         }
 
         initDownloadData();
+    }
+
+    // The media scan's completion callback (MediaScanCompletedListener): nothing to do
+    public static void onMediaScanCompleted(String path, Uri uri) {
     }
 
     @Override // com.arialyy.aria.core.download.DownloadTaskListener
@@ -298,9 +304,9 @@ public final class DownloadFragment extends BaseFragment<DownloadBinding> implem
                 String key = entity.getKey();
                 Intrinsics.checkNotNull(key);
                 int v = mAdapter.getPositionByKey(key);
-                if (v != -1 && v < mAdapter.getEntities().size()) {
-                    mAdapter.getEntities().set(v, entity);
-                    mAdapter.a.c(v, 1, entity);
+                if (v != -1 && v < mAdapter.getLazyList().size()) {
+                    mAdapter.getLazyList().set(v, entity);
+                    mAdapter.notifyItemRangeChanged(v, 1, entity);
                 }
             }
         }

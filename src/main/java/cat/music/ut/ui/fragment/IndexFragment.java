@@ -1,13 +1,13 @@
 package cat.music.ut.ui.fragment;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import adapter.DownloadAdapter;
 import adapter.DownloadItemClickListener;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import extensions.CoroutineResults;
 
@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cat.music.ut.base.BaseFragment;
 import cat.music.ut.ui.activity.MusicActivity;
-import cat.music.ut.ui.activity.PlayerMusic;
+import cat.music.ut.bean.PlayerMusic;
 
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.download.DownloadEntity;
@@ -31,7 +31,7 @@ import com.bumptech.glide.f;
 
 import app.XorStringDecoder;
 
-import functions.SuspendSupplier;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,11 +67,11 @@ public final class IndexFragment extends BaseFragment<IndexBinding> implements D
 
     public IndexFragment() {
         // Lazily resolves the hosting activity as a MusicActivity
-        final class ActivityProvider extends Lambda implements SuspendSupplier {
+        final class ActivityProvider extends Lambda implements Function0 {
             @Override
             public final MusicActivity invoke() {
                 FragmentActivity activity = IndexFragment.this.requireActivity();
-                Intrinsics.checkCastNotNull(activity, XorStringDecoder.decode("", ""));
+                Intrinsics.checkNotNull(activity, XorStringDecoder.decode("", ""));
                 return (MusicActivity) activity;
             }
 
@@ -79,10 +79,10 @@ public final class IndexFragment extends BaseFragment<IndexBinding> implements D
                 super(0);
             }
         }
-        mActivityLazy = LazyFactory.create(new ActivityProvider());
+        mActivityLazy = LazyKt.lazy(new ActivityProvider());
         data = new ArrayList<>();
         // Lazily builds the adapter over the completed downloads
-        final class AdapterProvider extends Lambda implements SuspendSupplier {
+        final class AdapterProvider extends Lambda implements Function0 {
             @Override
             public final DownloadAdapter invoke() {
                 FragmentActivity activity = IndexFragment.this.requireActivity();
@@ -95,7 +95,7 @@ public final class IndexFragment extends BaseFragment<IndexBinding> implements D
                 super(0);
             }
         }
-        mDownloadRecordAdapterLazy = LazyFactory.create(new AdapterProvider());
+        mDownloadRecordAdapterLazy = LazyKt.lazy(new AdapterProvider());
     }
 
     private final MusicActivity getMActivity() {
@@ -117,7 +117,7 @@ public final class IndexFragment extends BaseFragment<IndexBinding> implements D
         Intrinsics.checkNotNullExpressionValue(filePath, XorStringDecoder.decode("", ""));
         String fileName = downloadRecord.getFileName();
         Intrinsics.checkNotNullExpressionValue(fileName, XorStringDecoder.decode("", ""));
-        bus.post(new PlayerMusic(filePath, fileName));
+        bus.post(new PlayerMusic(filePath, fileName, null, null));
     }
 
     public final List<DownloadEntity> getData() {
@@ -142,7 +142,7 @@ public final class IndexFragment extends BaseFragment<IndexBinding> implements D
             allCompleteTask = new ArrayList<>();
         }
         data.addAll(allCompleteTask);
-        getMDownloadRecordAdapter().e();
+        getMDownloadRecordAdapter().notifyDataSetChanged();
     }
 
     @Override

@@ -1,33 +1,33 @@
 package cat.music.ut.ui.fragment;
 
-import B2.b_2;
+import kotlin.Function;
 
-import N2.l_2;
+import kotlin.jvm.functions.Function1;
 
-import O2.h_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import androidx.lifecycle.Observer;
 
 import app.XorStringDecoder;
 
-final class LiveDataObserver implements Observer, h_2 {
-    private final l_2 function;
+final class LiveDataObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-    public LiveDataObserver(l_2 continuationBlock) {
+    public LiveDataObserver(Function1 continuationBlock) {
         O2.l_2.f(continuationBlock, XorStringDecoder.decode("", ""));
         this.function = continuationBlock;
     }
 
     @Override
     public final boolean equals(Object other) {
-        if (other instanceof Observer && (other instanceof h_2)) {
-            return O2.l_2.a(getFunctionDelegate(), ((h_2) other).getFunctionDelegate());
+        if (other instanceof Observer && (other instanceof FunctionAdapter)) {
+            return O2.l_2.a(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }
 
     @Override // O2.h_2
-    public final b_2 getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 

@@ -1,12 +1,12 @@
 package cat.music.ut.ui.fragment;
 
-import B2.d_2;
+import kotlin.Lazy;
 import B2.e_2;
 import B2.r_2;
 
-import N2.a_2;
+import kotlin.jvm.functions.Function0;
 
-import O2.c_2;
+import kotlin.jvm.internal.CallableReference;
 import O2.l_2;
 
 import V2.v_2;
@@ -37,10 +37,10 @@ import cat.music.ut.base.BaseFragment;
 import cat.music.ut.bean.AudioInfo;
 import cat.music.ut.bean.SearchResult;
 import cat.music.ut.ui.activity.MusicActivity;
-import cat.music.ut.ui.activity.PlayerMusic;
+import cat.music.ut.bean.PlayerMusic;
 import cat.music.ut.ui.dialog.DownloadDialogFragment;
-import cat.music.ut.viewmodel.DownloadViewModel;
-import cat.music.ut.viewmodel.SearchViewModel;
+import cat.music.ut.ui.viewmodel.DownloadViewModel;
+import cat.music.ut.ui.viewmodel.SearchViewModel;
 
 import app.XorStringDecoder;
 
@@ -57,9 +57,9 @@ import me.jingbin.library.ByRecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
 
-import storage.SpHelper;
+import prefs.SpHelper;
 
-import app.music.task.SearchMusicJob;
+import kotlin.jvm.functions.Function1;
 
 import util.AppLogger;
 
@@ -68,7 +68,7 @@ import util.AppLogger;
  */
 public final class SearchFragment extends BaseFragment<FragmentSearchBinding> implements SearchListener {
 
-    private final d_2 mActivity$delegate = e_2.b(new a_2() {
+    private final Lazy mActivity$delegate = e_2.b(new Function0() {
         @Override
         public final MusicActivity invoke() {
             FragmentActivity requireActivity = requireActivity();
@@ -76,7 +76,7 @@ public final class SearchFragment extends BaseFragment<FragmentSearchBinding> im
             return (MusicActivity) requireActivity;
         }
     });
-    private final d_2 mDownloadViewModel$delegate = e_2.b(new a_2() {
+    private final Lazy mDownloadViewModel$delegate = e_2.b(new Function0() {
         @Override
         public final DownloadViewModel invoke() {
             return (DownloadViewModel) new ViewModelProvider(SearchFragment.this).get(DownloadViewModel.class);
@@ -84,8 +84,8 @@ public final class SearchFragment extends BaseFragment<FragmentSearchBinding> im
     });
     private int page;
     final List<SearchResult> data;
-    private final d_2 mSearchResultAdapter$delegate;
-    private final d_2 mSearchViewModel$delegate;
+    private final Lazy mSearchResultAdapter$delegate;
+    private final Lazy mSearchViewModel$delegate;
 
     @Override
     public FragmentSearchBinding getViewBinding() {
@@ -118,14 +118,14 @@ public final class SearchFragment extends BaseFragment<FragmentSearchBinding> im
     }
 
     public SearchFragment() {
-        this.mSearchViewModel$delegate = e_2.b(new a_2() {
+        this.mSearchViewModel$delegate = e_2.b(new Function0() {
             @Override
             public final SearchViewModel invoke() {
                 return (SearchViewModel) new ViewModelProvider(SearchFragment.this).get(SearchViewModel.class);
             }
         });
         this.data = new ArrayList();
-        this.mSearchResultAdapter$delegate = e_2.b(new a_2() {
+        this.mSearchResultAdapter$delegate = e_2.b(new Function0() {
             @Override
             public final SearchAdapter invoke() {
                 FragmentActivity requireActivity = requireActivity();
@@ -189,7 +189,7 @@ public final class SearchFragment extends BaseFragment<FragmentSearchBinding> im
         getMSearchResultAdapter().listener = this;
         ImageView imageView = ((FragmentSearchBinding) getVb()).b;
         XorStringDecoder.decode("", "");
-        AppLogger.bindClick(imageView, new a_2() {
+        AppLogger.bindClick(imageView, new Function0() {
             @Override
             public Object invoke() {
                 invoke_2();
@@ -202,7 +202,7 @@ public final class SearchFragment extends BaseFragment<FragmentSearchBinding> im
         });
         TextView textView = ((FragmentSearchBinding) getVb()).e;
         XorStringDecoder.decode("", "");
-        AppLogger.bindClick(textView, new a_2() {
+        AppLogger.bindClick(textView, new Function0() {
             @Override
             public Object invoke() {
                 invoke_2();
@@ -219,7 +219,7 @@ public final class SearchFragment extends BaseFragment<FragmentSearchBinding> im
                 SearchFragment searchFragment = SearchFragment.this;
                 searchFragment.page = searchFragment.page + 1;
                 SearchViewModel model = SearchFragment.this.getMSearchViewModel();
-                model.search(new SearchMusicJob(SearchFragment.this.page, obj, model, null));
+                model.search(obj, SearchFragment.this.page);
             }
         });
     }
@@ -232,7 +232,7 @@ public final class SearchFragment extends BaseFragment<FragmentSearchBinding> im
     public void initView() {
         TextView textView = ((FragmentSearchBinding) getVb()).f;
         XorStringDecoder.decode("", "");
-        AppLogger.bindClick(textView, new a_2() {
+        AppLogger.bindClick(textView, new Function0() {
             @Override
             public Object invoke() {
                 invoke_2();
@@ -262,9 +262,9 @@ public final class SearchFragment extends BaseFragment<FragmentSearchBinding> im
                 }
                 if (matchesCode) {
                     SpHelper sp = SearchFragment.this.getSp();
-                    c_2 property = (c_2) SpHelper.properties[1];
+                    CallableReference property = (CallableReference) SpHelper.properties[1];
                     SharedPreferences.Editor editor = ((SharedPreferences) sp.prefs.getValue()).edit();
-                    editor.putBoolean(property.d + PrefKeys.keySuffix, true).commit();
+                    editor.putBoolean(property.getName() + PrefKeys.keySuffix, true).commit();
                     SearchFragment.this.toast(XorStringDecoder.decode("", ""));
                     return;
                 }
@@ -281,7 +281,7 @@ public final class SearchFragment extends BaseFragment<FragmentSearchBinding> im
                 SearchFragment.this.showLoading();
                 SearchFragment.this.page = 0;
                 SearchViewModel model = SearchFragment.this.getMSearchViewModel();
-                model.search(new SearchMusicJob(SearchFragment.this.page, obj, model, null));
+                model.search(obj, SearchFragment.this.page);
             }
         });
         ((FragmentSearchBinding) getVb()).c.setLayoutManager(new LinearLayoutManager(requireActivity()));
@@ -298,9 +298,9 @@ public final class SearchFragment extends BaseFragment<FragmentSearchBinding> im
 
     @Override // cat.music.ut.base.BaseFragment
     public void observe() {
-        LiveData liveData = getMSearchViewModel().searchResults;
+        LiveData liveData = getMSearchViewModel().getMldSearchResult();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        liveData.observe(viewLifecycleOwner, new LiveDataObserver(new N2.l_2() {
+        liveData.observe(viewLifecycleOwner, new LiveDataObserver(new Function1() {
             @Override
             public Object invoke(Object obj) {
                 invoke((List) obj);
@@ -324,9 +324,9 @@ public final class SearchFragment extends BaseFragment<FragmentSearchBinding> im
                 return observe$lambda$0;
             }
         });
-        LiveData liveData2 = getMDownloadViewModel().downloadResult;
+        LiveData liveData2 = getMDownloadViewModel().getMldDownloadUrl();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        liveData2.observe(viewLifecycleOwner2, new LiveDataObserver(new N2.l_2() {
+        liveData2.observe(viewLifecycleOwner2, new LiveDataObserver(new Function1() {
             @Override
             public Object invoke(Object obj) {
                 invoke((AudioInfo) obj);
@@ -338,7 +338,7 @@ public final class SearchFragment extends BaseFragment<FragmentSearchBinding> im
                 if (audioInfo != null) {
                     String url = audioInfo.getUrl();
                     if (url != null && v_2.k(url, XorStringDecoder.decode("", ""), false)) {
-                        EventBus.getDefault().post(new PlayerMusic(url, String.valueOf(audioInfo.getName())));
+                        EventBus.getDefault().post(new PlayerMusic(url, String.valueOf(audioInfo.getName()), null, null));
                     }
                 }
             }

@@ -2,15 +2,15 @@ package cat.music.ut.ui.fragment;
 
 import B2.r_2;
 
-import N2.a_2;
+import kotlin.jvm.functions.Function0;
 
-import O2.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.widget.TextView;
 
 import app.XorStringDecoder;
 
-final class SearchResultUpdater extends m_2 implements a_2 {
+final class SearchResultUpdater extends Lambda implements Function0 {
     final int oldSize;
     final SearchFragment fragment;
     final boolean hadData;
@@ -23,7 +23,7 @@ final class SearchResultUpdater extends m_2 implements a_2 {
         fragment.hideLoading();
         fragment.getMSearchResultAdapter().notifyDataSetChanged();
         if (hadData) {
-            SearchFragment.access$getVb(fragment).c.h0(oldSize);
+            SearchFragment.access$getVb(fragment).c.scrollToPosition(oldSize);
         }
     }
 

@@ -1,8 +1,8 @@
 package cat.music.ut.ui.view;
 
-import J0.d_2;
+import app.XorStringDecoder;
 
-import R2.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import R2.l_2;
 
 import android.content.Context;
@@ -33,12 +33,12 @@ public final class GradientTextView extends AppCompatTextView {
 
     public GradientTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        l_2.f(context, d_2.a("", ""));
+        l_2.f(context, XorStringDecoder.decode("", ""));
     }
 
     @Override
     public void onDraw(Canvas canvas) {
-        l_2.f(canvas, d_2.a("", ""));
+        l_2.f(canvas, XorStringDecoder.decode("", ""));
         super.onDraw(canvas);
         Matrix matrix = this.mGradientMatrix;
         if (matrix != null) {
@@ -73,7 +73,7 @@ public final class GradientTextView extends AppCompatTextView {
         }
     }
 
-    public GradientTextView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, g_2 marker) {
+    public GradientTextView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 }

@@ -2,12 +2,12 @@ package cat.music.ut.ui.viewmodel;
 
 import E2.r_2;
 
-import I2.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import J0.d_2;
+import app.XorStringDecoder;
 
-import J2.e_2;
-import J2.j_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import R2.l_2;
 
@@ -17,7 +17,7 @@ import Z2.F_2;
 
 import android.util.Log;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import cat.music.ut.bean.AudioInfo;
 import cat.music.ut.bean.SearchResult;
@@ -25,33 +25,33 @@ import cat.music.ut.bean.SearchResult;
 import com.alibaba.fastjson.JSON;
 
 public final class DownloadViewModel extends BaseViewModel {
-    private final G_2 mldDownloadUrl = new G_2();
-    private final G_2 mldLoading = new G_2();
+    private final MutableLiveData mldDownloadUrl = new MutableLiveData();
+    private final MutableLiveData mldLoading = new MutableLiveData();
 
     public final void download(AudioInfo audioInfo, final SearchResult searchResult) {
-        l_2.f(audioInfo, d_2.a("", ""));
-        l_2.f(searchResult, d_2.a("", ""));
-        @e_2(c = "cat.music.ut.ui.viewmodel.DownloadViewModel$download$1", f = "DownloadViewModel.kt", l = {}, m = "invokeSuspend")
-        final class DownloadBlock extends j_2 implements Q2.l_2 {
+        l_2.f(audioInfo, XorStringDecoder.decode("", ""));
+        l_2.f(searchResult, XorStringDecoder.decode("", ""));
+        @DebugMetadata(c = "cat.music.ut.ui.viewmodel.DownloadViewModel$download$1", f = "DownloadViewModel.kt", l = {}, m = "invokeSuspend")
+        final class DownloadBlock extends SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
             final AudioInfo audioInfo;
             int label;
             final SearchResult searchResult;
 
             @Override
-            public final H2.e_2 create(H2.e_2 completion) {
+            public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion) {
                 return new DownloadBlock(this.searchResult, this.audioInfo, completion);
             }
 
-            public final Object invoke(H2.e_2 completion) {
+            public final Object invoke(kotlin.coroutines.Continuation completion) {
                 return ((DownloadBlock) create(completion)).invokeSuspend(r_2.a);
             }
 
             @Override
             public Object invoke(Object completion) {
-                return invoke((H2.e_2) completion);
+                return invoke((kotlin.coroutines.Continuation) completion);
             }
 
-            DownloadBlock(SearchResult searchResult, AudioInfo audioInfo, H2.e_2 completion) {
+            DownloadBlock(SearchResult searchResult, AudioInfo audioInfo, kotlin.coroutines.Continuation completion) {
                 super(1, completion);
                 this.searchResult = searchResult;
                 this.audioInfo = audioInfo;
@@ -60,25 +60,25 @@ public final class DownloadViewModel extends BaseViewModel {
             @Override
             public final Object invokeSuspend(Object result) {
                 Object outcome;
-                a_2 suspended = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    throw new IllegalStateException(d_2.a("", ""));
+                    throw new IllegalStateException(XorStringDecoder.decode("", ""));
                 }
                 F_2.l0(result);
-                DownloadViewModel.this.getMldLoading().g(Boolean.TRUE);
+                DownloadViewModel.this.getMldLoading().postValue(Boolean.TRUE);
                 try {
-                    String response = F_2.w("https://music-api.example/?id=" + t_2.h(searchResult.getId(), d_2.a("", ""), "", false) + "&type=song&level=" + audioInfo.getLevel() + "&format=json");
-                    Log.e(d_2.a("", ""), "search: " + response);
+                    String response = F_2.w("https://music-api.example/?id=" + t_2.h(searchResult.getId(), XorStringDecoder.decode("", ""), "", false) + "&type=song&level=" + audioInfo.getLevel() + "&format=json");
+                    Log.e(XorStringDecoder.decode("", ""), "search: " + response);
                     DownloadViewModel downloadViewModel = DownloadViewModel.this;
                     AudioInfo info = this.audioInfo;
                     SearchResult song = this.searchResult;
                     try {
                         int resultMarker = E2.l_2.a;
-                        String string = JSON.parseObject(response).getJSONObject(d_2.a("", "")).getString(d_2.a("", ""));
-                        l_2.e(string, d_2.a("", ""));
+                        String string = JSON.parseObject(response).getJSONObject(XorStringDecoder.decode("", "")).getString(XorStringDecoder.decode("", ""));
+                        l_2.e(string, XorStringDecoder.decode("", ""));
                         info.setUrl(string);
                         info.setName(song.getSongName() + "-" + song.getArtist());
-                        downloadViewModel.getMldDownloadUrl().g(info);
+                        downloadViewModel.getMldDownloadUrl().postValue(info);
                         outcome = r_2.a;
                     } catch (Throwable th) {
                         int failureMarker = E2.l_2.a;
@@ -86,10 +86,10 @@ public final class DownloadViewModel extends BaseViewModel {
                     }
                     DownloadViewModel downloadViewModel2 = DownloadViewModel.this;
                     if (E2.l_2.a(outcome) != null) {
-                        downloadViewModel2.getMldDownloadUrl().g(null);
+                        downloadViewModel2.getMldDownloadUrl().postValue(null);
                     }
                 } finally {
-                    DownloadViewModel.this.getMldLoading().g(Boolean.FALSE);
+                    DownloadViewModel.this.getMldLoading().postValue(Boolean.FALSE);
                 }
                 return r_2.a;
             }
@@ -97,11 +97,11 @@ public final class DownloadViewModel extends BaseViewModel {
         coroutinesHttp(new DownloadBlock(searchResult, audioInfo, null));
     }
 
-    public final G_2 getMldDownloadUrl() {
+    public final MutableLiveData getMldDownloadUrl() {
         return this.mldDownloadUrl;
     }
 
-    public final G_2 getMldLoading() {
+    public final MutableLiveData getMldLoading() {
         return this.mldLoading;
     }
 }

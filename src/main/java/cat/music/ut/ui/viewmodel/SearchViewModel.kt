@@ -1,8 +1,8 @@
 package cat.music.ut.ui.viewmodel
 
-import J0.d_2
+import app.XorStringDecoder
 
-import Q0.b_2
+import util.AppLogger
 
 import Z2.F_2
 
@@ -26,42 +26,42 @@ class SearchViewModel : BaseViewModel() {
 
             val parseObject = JSON.parseObject(F_2.w(url))
             val list = mutableListOf<SearchResult>()
-            val jsonArray = parseObject.getJSONArray(d_2.a("", ""))
+            val jsonArray = parseObject.getJSONArray(XorStringDecoder.decode("", ""))
             for (mutableMap in jsonArray) {
                 mutableMap as JSONObject
-                val songId = mutableMap.getString(d_2.a("", ""))
+                val songId = mutableMap.getString(XorStringDecoder.decode("", ""))
                 val pic =
-                    "https://img2.kuwo.cn/star/albumcover/" + mutableMap.getString(d_2.a("", ""))
-                val audiosString = mutableMap.getString(d_2.a("", ""))
-                d_2.a("", "")
-                b_2.c("input = $audiosString")
+                    "https://img2.kuwo.cn/star/albumcover/" + mutableMap.getString(XorStringDecoder.decode("", ""))
+                val audiosString = mutableMap.getString(XorStringDecoder.decode("", ""))
+                XorStringDecoder.decode("", "")
+                AppLogger.log("input = $audiosString")
                 val audios = arrayListOf<AudioInfo>()
                 // Each non-blank entry is a list of key/value pairs describing one audio variant
-                audiosString.split(d_2.a("", "")).filter {
+                audiosString.split(XorStringDecoder.decode("", "")).filter {
                     it.isNotBlank()
                 }.forEach { flag ->
-                    val audioMap = flag.split(d_2.a("", "")).map {
-                        val it1 = it.split(d_2.a("", ""))
+                    val audioMap = flag.split(XorStringDecoder.decode("", "")).map {
+                        val it1 = it.split(XorStringDecoder.decode("", ""))
                         val first = it1[0]
                         val second = it1[1]
                         return@map first to second
                     }.toMap()
                     audios.add(
                         AudioInfo(
-                            quality = audioMap[d_2.a("", "")] ?: "",
-                            size = audioMap[d_2.a("", "")]?.toIntOrNull() ?: 0,
-                            text = audioMap[d_2.a("", "")] ?: "",
-                            bitRate = audioMap[d_2.a("", "")] ?: ""
+                            level = audioMap[XorStringDecoder.decode("", "")] ?: "",
+                            size = audioMap[XorStringDecoder.decode("", "")] ?: "",
+                            format = audioMap[XorStringDecoder.decode("", "")] ?: "",
+                            bitrate = audioMap[XorStringDecoder.decode("", "")]?.toIntOrNull() ?: 0
                         )
                     )
                 }
 
 
-                val songName = mutableMap.getString(d_2.a("", ""))
-                val artist = mutableMap.getString(d_2.a("", ""))
-                val albumid = mutableMap.getString(d_2.a("", ""))
+                val songName = mutableMap.getString(XorStringDecoder.decode("", ""))
+                val artist = mutableMap.getString(XorStringDecoder.decode("", ""))
+                val albumid = mutableMap.getString(XorStringDecoder.decode("", ""))
                 val audioList = audios.toMutableList()
-                list.add(SearchResult(songId, pic, audioList, songName, artist, albumid))
+                list.add(SearchResult(songName, pic, audioList, artist, songId, albumid))
             }
 
             mldSearchResult.postValue(list)

@@ -1,12 +1,12 @@
 package cat.music.ut.ui.viewmodel;
 
-import Q2.a_2;
+import kotlin.jvm.functions.Function0;
 
-import R2.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import cat.music.ut.CatApp;
 
-final class SpFactory extends m_2 implements a_2 {
+final class SpFactory extends Lambda implements Function0 {
     public static final SpFactory INSTANCE = new SpFactory();
 
     public SpFactory() {
@@ -14,8 +14,8 @@ final class SpFactory extends m_2 implements a_2 {
     }
 
     @Override
-    public final W0.a_2 invoke() {
-        CatApp.b.getClass();
-        return J0.a_2.a().a();
+    public final prefs.SpHelper invoke() {
+        CatApp.Companion.getClass();
+        return app.CatAppAccessor.getApp().getStore();
     }
 }

@@ -1,0 +1,29 @@
+package cat.music.ut.ui.dialog;
+
+/** The player sheet's UI-thread work for a player event, by kind: 0 pause, 1 completion, 2 error, 3 start. */
+final class a_2 implements Runnable {
+    private final PlayerDetailDialog dialog;
+    private final int kind;
+
+    a_2(PlayerDetailDialog dialog, int kind) {
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (this.kind) {
+            case 0:
+                PlayerDetailDialog.j(this.dialog);
+                return;
+            case 1:
+                PlayerDetailDialog.p(this.dialog);
+                return;
+            case 2:
+                PlayerDetailDialog.n(this.dialog);
+                return;
+            default:
+                PlayerDetailDialog.m(this.dialog);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package protection;
+
+public final class Guard {
+}

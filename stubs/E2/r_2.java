@@ -1,0 +1,11 @@
+// Shrunk name for kotlin.Unit (build B): a is Unit.INSTANCE
+package E2;
+
+import kotlin.Unit;
+
+public final class r_2 {
+    public static final Unit a = Unit.INSTANCE;
+
+    private r_2() {
+    }
+}
