@@ -1,33 +1,7 @@
-// Shrunk name for kotlin.jvm.internal.Intrinsics (build B): forwards to it
+// Shrunk name for kotlin.jvm.internal.Intrinsics (build B): the same helpers as build A's O2.l_2
 package R2;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class l_2 {
+public final class l_2 extends O2.l_2 {
     private l_2() {
-    }
-
-    public static boolean a(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void c(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void d(Object value, String message) {
-        Intrinsics.checkNotNull(value, message);
-    }
-
-    public static void e(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void f(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void l(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

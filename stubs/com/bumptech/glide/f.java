@@ -6,8 +6,6 @@ import android.content.Context;
 import android.view.View;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.color.MaterialColors;
-import java.io.Closeable;
-import kotlin.io.CloseableKt;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -31,11 +29,6 @@ public final class f {
     /** RangesKt.random(range, random), arguments in R8's order. */
     public static int N(Random random, IntRange range) {
         return RangesKt.random(range, random);
-    }
-
-    /** CloseableKt.closeFinally. */
-    public static void k(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
     }
 
     /** ComponentCallbacks.getKoin(). */

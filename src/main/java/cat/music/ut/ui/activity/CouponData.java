@@ -1,6 +1,5 @@
 package cat.music.ut.ui.activity;
 
-import C2.C_2;
 import cat.music.ut.R;
 
 import java.util.List;
