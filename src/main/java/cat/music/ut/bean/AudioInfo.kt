@@ -5,7 +5,7 @@ data class AudioInfo(
     val bitrate: Int, //比特率
     val format: String, //文件格式
     val size: String, //文件大小
-) {
+) : java.io.Serializable {
     //下载链接
     var url:String=""
     //下载文件名

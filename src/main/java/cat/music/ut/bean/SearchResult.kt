@@ -9,7 +9,7 @@ data class SearchResult(
     val artist: String,//歌手名
     private val musicID: String,//音乐平台ID
     val album: String,//所属专辑
-) {
+) : java.io.Serializable {
     val id :String= musicID.replace(XorStringDecoder.decode("",""),"")
     fun fileName(): String = "$songName-$artist($album)"
 

@@ -198,6 +198,7 @@ public final class MusicActivity extends BaseActivity<MusicBinding> implements P
       starting.mediaPlayer = null;
       starting.setState(PlayerState.IDLE);
       MediaPlayer player = new MediaPlayer();
+      starting.mediaPlayer = player;
       player.setDataSource(url);
       if (t_2.j(url, XorStringDecoder.decode("", ""), false)) {
         player.setAudioStreamType(3);
@@ -207,7 +208,6 @@ public final class MusicActivity extends BaseActivity<MusicBinding> implements P
       player.setOnErrorListener(new PlaybackErrorListener(starting));
       starting.setState(PlayerState.PREPARING);
       player.prepareAsync();
-      starting.mediaPlayer = player;
     } catch (IOException e) {
       starting.setState(PlayerState.ERROR);
       PlayerCallback callback = starting.listener;
@@ -373,15 +373,20 @@ public final class MusicActivity extends BaseActivity<MusicBinding> implements P
   public void onDestroy() {
     super.onDestroy();
     EventBus.getDefault().unregister(this);
+    if (this.getMediaPlayerUtil().listener == this) {
+      this.getMediaPlayerUtil().listener = null;
+    }
   }
 
   @Override
   public void onPlayComplete() {
+    this.play = null;
     this.setPlayState(false);
   }
 
   @Override
   public void onPlayError(String error) {
+    this.play = null;
     this.setPlayState(false);
   }
 

@@ -22,6 +22,7 @@ import W2.F_2;
 
 import app.shared.SharedValues;
 
+import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
 import android.view.View;
@@ -67,7 +68,9 @@ public final class DownloadDialogFragment extends BaseBottomFragment<DownloadDia
         public final DownloadDialogFragment create(SearchResult searchResult) {
             l_2.f(searchResult, XorStringDecoder.decode("", ""));
             DownloadDialogFragment downloadDialogFragment = new DownloadDialogFragment((g_2) null);
-            downloadDialogFragment.data = searchResult;
+            Bundle arguments = new Bundle();
+            arguments.putSerializable("data", searchResult);
+            downloadDialogFragment.setArguments(arguments);
             return downloadDialogFragment;
         }
     }
@@ -76,7 +79,7 @@ public final class DownloadDialogFragment extends BaseBottomFragment<DownloadDia
         this();
     }
 
-    private DownloadDialogFragment() {
+    public DownloadDialogFragment() {
         this.mQualityMusicAdapter = e_2.b((new Function0() {
             @Override
             public final AudioAdapter invoke() {
@@ -96,6 +99,12 @@ public final class DownloadDialogFragment extends BaseBottomFragment<DownloadDia
                 return (DownloadViewModel) new ViewModelProvider(DownloadDialogFragment.this).get(DownloadViewModel.class);
             }
         });
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        this.data = (SearchResult) requireArguments().getSerializable("data");
+        super.onCreate(savedInstanceState);
     }
 
     @Override

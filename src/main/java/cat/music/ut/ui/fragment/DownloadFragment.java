@@ -168,6 +168,9 @@ public final class DownloadFragment extends BaseFragment<DownloadBinding> implem
             }
 
             mAdapter2.rebuildIndex();
+        } else {
+            this.mData.clear();
+            this.mAdapter.refresh();
         }
 
         initDownloadData();

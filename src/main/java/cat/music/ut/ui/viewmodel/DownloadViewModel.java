@@ -88,6 +88,8 @@ public final class DownloadViewModel extends BaseViewModel {
                     if (E2.l_2.a(outcome) != null) {
                         downloadViewModel2.getMldDownloadUrl().postValue(null);
                     }
+                } catch (Exception e) {
+                    DownloadViewModel.this.getMldDownloadUrl().postValue(null);
                 } finally {
                     DownloadViewModel.this.getMldLoading().postValue(Boolean.FALSE);
                 }

@@ -124,6 +124,7 @@ public final class IndexViewModel extends BaseViewModel {
                     throw new IllegalStateException(J0.d_2.a("", ""));
                 }
                 F_2.l0(result);
+                try {
                 Object tab = _currentTab.e;
                 if (tab == E_2.k) {
                     tab = null;
@@ -194,6 +195,10 @@ public final class IndexViewModel extends BaseViewModel {
                         arrayList.add(new PlayerMusic(filePath, fileName, J0.d_2.a("", ""), J0.d_2.a("", "")));
                     }
                 }
+                if (!l_2.a(_currentTab.e, num)) {
+                    // The tab changed while loading: load the new one instead
+                    return invokeSuspend(result);
+                }
                 _musicList.g(arrayList);
                 musicRepository.getClass();
                 PlayerMusic current = i_2.a();
@@ -212,6 +217,9 @@ public final class IndexViewModel extends BaseViewModel {
                 }
                 musicRepository.getClass();
                 d_2.b(arrayList, i);
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
                 _isLoading.g(false);
                 return r_2.a;
             }

@@ -158,6 +158,7 @@ public final class MusicViewModel extends BaseViewModel implements PlayerListene
             player.setState(PlayerState.IDLE);
 
             MediaPlayer newMedia = new MediaPlayer();
+            player.mediaPlayer = newMedia;
             if (StringUtils.startsWith(path, StringDecoder.decode("", ""), false)) {
                 newMedia.setDataSource(path);
                 newMedia.setAudioStreamType(3);
@@ -166,9 +167,9 @@ public final class MusicViewModel extends BaseViewModel implements PlayerListene
                 if (file.exists() && file.canRead()) {
                     Log.d(StringDecoder.decode("", ""),
                             "File exists and is readable, size: " + file.length());
-                    FileInputStream stream = new FileInputStream(file);
-                    newMedia.setDataSource(stream.getFD());
-                    stream.close();
+                    try (FileInputStream stream = new FileInputStream(file)) {
+                        newMedia.setDataSource(stream.getFD());
+                    }
                 } else {
                     Log.w(StringDecoder.decode("", ""),
                             StringDecoder.decode("", ""));
@@ -189,7 +190,6 @@ public final class MusicViewModel extends BaseViewModel implements PlayerListene
             newMedia.setOnErrorListener(new ErrorListener(path, player));
             player.setState(PlayerState.PREPARING);
             newMedia.prepareAsync();
-            player.mediaPlayer = newMedia;
         } catch (Exception e) {
             Log.e(StringDecoder.decode("", ""), "Exception in play(): " + e.getMessage(), e);
             player.setState(PlayerState.ERROR);
@@ -218,8 +218,8 @@ public final class MusicViewModel extends BaseViewModel implements PlayerListene
                 player.progressHandler = new Handler(Looper.getMainLooper());
                 player.progressRunnable = new ProgressTicker(1, player);
                 player.progressHandler.post(player.progressRunnable);
+                _isPlaying.setValue(true);
             }
-            _isPlaying.setValue(true);
         }
     }
 

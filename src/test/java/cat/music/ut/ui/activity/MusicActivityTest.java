@@ -114,6 +114,7 @@ public class MusicActivityTest {
         assertEquals(PlayerState.IDLE, player.state);
         assertBar(PLAY_ICON, View.GONE);
         assertTrue(heard.containsAll(Arrays.asList("onPlayStart", "onProgressUpdate", "onPlayComplete")));
+        assertEquals(PlayerState.PLAYING, play().state);
     }
 
     @Test
@@ -122,6 +123,7 @@ public class MusicActivityTest {
         shadowOf(player.mediaPlayer).invokeErrorListener(1, 0);
         assertEquals(PlayerState.ERROR, player.state);
         assertBar(PLAY_ICON, View.GONE);
+        assertEquals(PlayerState.PLAYING, play().state);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package cat.music.ut.ui.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,9 +20,14 @@ import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.download.DownloadEntity;
 import com.arialyy.aria.orm.DbEntity;
 
+import cat.music.ut.ui.viewmodel.DownloadViewModel;
+
+import androidx.lifecycle.ViewModelProvider;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -44,11 +50,13 @@ import server.MusicServer;
 @RunWith(RobolectricTestRunner.class)
 public class DownloadDialogFragmentTest {
     private static final MusicServer SERVER = new MusicServer();
+    private static String base;
     private ActivityController<MusicActivity> screen;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty("music.host", SERVER.start());
+        base = SERVER.start();
+        System.setProperty("music.host", base);
     }
 
     @AfterClass
@@ -97,5 +105,37 @@ public class DownloadDialogFragmentTest {
         assertEquals(1, files.length);
         assertEquals(128 * 1024, files[0].length());
         assertTrue(new String(Files.readAllBytes(files[0].toPath())).startsWith("/file/7-exhigh.mp3\n"));
+    }
+
+    @Test
+    public void sheetComesBackWithItsSongAfterRecreation() {
+        screen = Robolectric.buildActivity(MusicActivity.class).setup();
+        DownloadDialogFragment.Companion.create(new SearchResult("Summer Love", "", List.of(new AudioInfo("exhigh", 320, "mp3", "9.1MB")),
+                "The Tides", "7", "Hits")).show(screen.get());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        DownloadDialogFragment sheet = (DownloadDialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("MusicActivity");
+        View row = ((DownloadDialogBinding) sheet.getVb()).recyclerView.getChildAt(0);
+        assertEquals("exhigh : mp3", ((TextView) row.findViewById(2131231273)).getText().toString());
+    }
+
+    @Test
+    public void failedRequestSignalsNull() throws Exception {
+        System.setProperty("music.host", "http://127.0.0.1:1");
+        try {
+            screen = Robolectric.buildActivity(MusicActivity.class).setup();
+            AudioInfo quality = new AudioInfo("exhigh", 320, "mp3", "9.1MB");
+            DownloadDialogFragment sheet = DownloadDialogFragment.Companion.create(new SearchResult("Summer Love", "", List.of(quality), "The Tides", "7", "Hits"));
+            sheet.show(screen.get());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            List<Object> heard = new ArrayList<>();
+            new ViewModelProvider(sheet).get(DownloadViewModel.class).getMldDownloadUrl().observeForever(heard::add);
+            sheet.clickItem(quality);
+            await(() -> heard.size() == 1);
+            assertNull(heard.get(0));
+        } finally {
+            System.setProperty("music.host", base);
+        }
     }
 }

@@ -147,6 +147,20 @@ public class DownloadFragmentTest {
     }
 
     @Test
+    public void emptyViewShowsOnReturnWhenTheTasksFinishedMeanwhile() {
+        DownloadEntity task = stoppedTask();
+        openTab();
+        screen.pause();
+        task.setState(1);
+        task.setComplete(true);
+        task.update();
+        screen.resume();
+        idle();
+        assertEquals(View.VISIBLE, tab.emptyView.getVisibility());
+        assertEquals(0, tab.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
     public void listsAnUnfinishedTaskWithProgressAndState() {
         DownloadEntity task = stoppedTask();
         RecyclerView list = openTab();
