@@ -78,6 +78,9 @@ public class DownloadDialogFragmentTest {
         assertTrue(done.getAsBoolean());
     }
 
+    private static final AudioInfo QUALITY = new AudioInfo("exhigh", 320, "mp3", "9.1MB");
+    private static final SearchResult SONG = new SearchResult("Summer Love", "", List.of(QUALITY), "The Tides", "7", "Hits");
+
     @Test
     public void qualityTapDownloadsTheSongAndClosesTheSheet() throws Exception {
         Aria.init(RuntimeEnvironment.getApplication());
@@ -85,8 +88,7 @@ public class DownloadDialogFragmentTest {
         File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         ShadowStatFs.registerStats(downloads, 1000, 1000, 1000);
         screen = Robolectric.buildActivity(MusicActivity.class).setup();
-        SearchResult song = new SearchResult("Summer Love", "", List.of(new AudioInfo("exhigh", 320, "mp3", "9.1MB")), "The Tides", "7", "Hits");
-        DownloadDialogFragment sheet = DownloadDialogFragment.Companion.create(song);
+        DownloadDialogFragment sheet = DownloadDialogFragment.Companion.create(SONG);
         sheet.show(screen.get());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         View row = ((DownloadDialogBinding) sheet.getVb()).recyclerView.getChildAt(0);
@@ -110,8 +112,7 @@ public class DownloadDialogFragmentTest {
     @Test
     public void sheetComesBackWithItsSongAfterRecreation() {
         screen = Robolectric.buildActivity(MusicActivity.class).setup();
-        DownloadDialogFragment.Companion.create(new SearchResult("Summer Love", "", List.of(new AudioInfo("exhigh", 320, "mp3", "9.1MB")),
-                "The Tides", "7", "Hits")).show(screen.get());
+        DownloadDialogFragment.Companion.create(SONG).show(screen.get());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         screen.recreate();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -125,13 +126,12 @@ public class DownloadDialogFragmentTest {
         System.setProperty("music.host", "http://127.0.0.1:1");
         try {
             screen = Robolectric.buildActivity(MusicActivity.class).setup();
-            AudioInfo quality = new AudioInfo("exhigh", 320, "mp3", "9.1MB");
-            DownloadDialogFragment sheet = DownloadDialogFragment.Companion.create(new SearchResult("Summer Love", "", List.of(quality), "The Tides", "7", "Hits"));
+            DownloadDialogFragment sheet = DownloadDialogFragment.Companion.create(SONG);
             sheet.show(screen.get());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             List<Object> heard = new ArrayList<>();
             new ViewModelProvider(sheet).get(DownloadViewModel.class).getMldDownloadUrl().observeForever(heard::add);
-            sheet.clickItem(quality);
+            sheet.clickItem(QUALITY);
             await(() -> heard.size() == 1);
             assertNull(heard.get(0));
         } finally {
