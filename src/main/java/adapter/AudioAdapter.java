@@ -52,6 +52,6 @@ public final class AudioAdapter extends BaseBindingAdapter {
         binding.levelText.setText(audioInfo.getLevel() + " : " + audioInfo.getFormat());
         binding.sizeText.setText(String.valueOf(audioInfo.getSize()));
         View view = bindingViewHolder.itemView;
-        AppLogger.setOnClick(view, new G3.d_2(this, 3, audioInfo));
+        AppLogger.setOnClick(view, new AudioClickAction(this, 3, audioInfo));
     }
 }

@@ -13,7 +13,7 @@ final class MediaPlayerUtilInitializer extends Lambda implements Function0 {
         super(0);
     }
 
-    @Override // Q2.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final MediaPlayerController invoke() {
         return MediaPlayerController.defaults.getInstance();
     }

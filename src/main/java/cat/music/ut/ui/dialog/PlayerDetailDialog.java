@@ -6,12 +6,12 @@ import F2.A_2;
 
 import player.PlayerCallback;
 import player.MediaPlayerController;
-import O0.PlayMode;
-import O0.PlaylistState;
+import player.PlayMode;
+import player.PlaylistState;
 
 import R2.l_2;
 
-import T0.f;
+import databinding.DialogPlayerDetailBinding;
 
 import android.app.Activity;
 import android.media.MediaPlayer;
@@ -50,7 +50,7 @@ import tasks.PlaybackProgressTask;
 
 public final class PlayerDetailDialog extends BottomSheetDialogFragment implements PlayerCallback {
     private final Lazy mediaPlayerUtil = E2.e_2.b(MediaPlayerUtilInitializer.INSTANCE);
-    private f _binding;
+    private DialogPlayerDetailBinding _binding;
 
     private final String formatTime(int millis) {
         Object[] args = new Object[2];
@@ -65,8 +65,8 @@ public final class PlayerDetailDialog extends BottomSheetDialogFragment implemen
         return formatted;
     }
 
-    private final f getBinding() {
-        f binding = this._binding;
+    private final DialogPlayerDetailBinding getBinding() {
+        DialogPlayerDetailBinding binding = this._binding;
         l_2.c(binding);
         return binding;
     }
@@ -76,31 +76,31 @@ public final class PlayerDetailDialog extends BottomSheetDialogFragment implemen
     }
 
     // Entry points used by the click listeners and UI-thread runnables.
-    public static void i(PlayerDetailDialog playerDetailDialog, View view) {
+    public static void onPreviousClick(PlayerDetailDialog playerDetailDialog, View view) {
         initListener$lambda$1(playerDetailDialog, view);
     }
 
-    public static void j(PlayerDetailDialog playerDetailDialog) {
+    public static void showPaused(PlayerDetailDialog playerDetailDialog) {
         onPlayPause$lambda$5(playerDetailDialog);
     }
 
-    public static void l(PlayerDetailDialog playerDetailDialog, View view) {
+    public static void onNextClick(PlayerDetailDialog playerDetailDialog, View view) {
         initListener$lambda$2(playerDetailDialog, view);
     }
 
-    public static void m(PlayerDetailDialog playerDetailDialog) {
+    public static void showStarted(PlayerDetailDialog playerDetailDialog) {
         onPlayStart$lambda$4(playerDetailDialog);
     }
 
-    public static void n(PlayerDetailDialog playerDetailDialog) {
+    public static void showError(PlayerDetailDialog playerDetailDialog) {
         onPlayError$lambda$7(playerDetailDialog);
     }
 
-    public static void o(PlayerDetailDialog playerDetailDialog, View view) {
+    public static void onPlayPauseClick(PlayerDetailDialog playerDetailDialog, View view) {
         initListener$lambda$0(playerDetailDialog, view);
     }
 
-    public static void p(PlayerDetailDialog playerDetailDialog) {
+    public static void showCompleted(PlayerDetailDialog playerDetailDialog) {
         onPlayComplete$lambda$6(playerDetailDialog);
     }
 
@@ -176,9 +176,9 @@ public final class PlayerDetailDialog extends BottomSheetDialogFragment implemen
     }
 
     private final void initListener() {
-        getBinding().c.setOnClickListener(new c_2(this, 0));
-        getBinding().d.setOnClickListener(new c_2(this, 1));
-        getBinding().b.setOnClickListener(new c_2(this, 2));
+        getBinding().c.setOnClickListener(new PlayerDetailClickListener(this, 0));
+        getBinding().d.setOnClickListener(new PlayerDetailClickListener(this, 1));
+        getBinding().b.setOnClickListener(new PlayerDetailClickListener(this, 2));
         getBinding().e.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override // android.widget.SeekBar.OnSeekBarChangeListener
             public void onStartTrackingTouch(SeekBar seekBar) {
@@ -302,7 +302,7 @@ public final class PlayerDetailDialog extends BottomSheetDialogFragment implemen
         getBinding().h.setText(formatTime(total));
     }
 
-    @Override // O0.e_2
+    @Override // player.PlayerCallback
     public void onProgressUpdate(int current, int total, int progress) {
         Activity activity = getActivity();
         if (activity != null) {
@@ -310,36 +310,36 @@ public final class PlayerDetailDialog extends BottomSheetDialogFragment implemen
         }
     }
 
-    @Override // O0.e_2
+    @Override // player.PlayerCallback
     public void onPlayComplete() {
         Activity activity = getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new a_2(this, 1));
+            activity.runOnUiThread(new PlayerDetailUiRunnable(this, 1));
         }
     }
 
-    @Override // O0.e_2
+    @Override // player.PlayerCallback
     public void onPlayError(String str) {
         l_2.f(str, XorStringDecoder.decode("", ""));
         Activity activity = getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new a_2(this, 2));
+            activity.runOnUiThread(new PlayerDetailUiRunnable(this, 2));
         }
     }
 
-    @Override // O0.e_2
+    @Override // player.PlayerCallback
     public void onPlayPause() {
         Activity activity = getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new a_2(this, 0));
+            activity.runOnUiThread(new PlayerDetailUiRunnable(this, 0));
         }
     }
 
-    @Override // O0.e_2
+    @Override // player.PlayerCallback
     public void onPlayStart() {
         Activity activity = getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new a_2(this, 3));
+            activity.runOnUiThread(new PlayerDetailUiRunnable(this, 3));
         }
     }
 
@@ -374,7 +374,7 @@ public final class PlayerDetailDialog extends BottomSheetDialogFragment implemen
                                         if (totalTimeText != null) {
                                             missingId = 2131231312;
                                             if (com.bumptech.glide.f.t(view, 2131231312) != null) {
-                                                this._binding = new f((ConstraintLayout) view, nextButton, playPauseButton, previousButton, seekBar, currentTimeText, titleText, totalTimeText);
+                                                this._binding = new DialogPlayerDetailBinding((ConstraintLayout) view, nextButton, playPauseButton, previousButton, seekBar, currentTimeText, titleText, totalTimeText);
                                                 ConstraintLayout constraintLayout = getBinding().a;
                                                 l_2.e(constraintLayout, XorStringDecoder.decode("", ""));
                                                 return constraintLayout;

@@ -4,14 +4,15 @@ import F2.A_2;
 
 import app.XorStringDecoder;
 
-import K0.e_2;
+import adapter.PlaylistAdapter;
+import adapter.PlaylistClickListener;
 
-import O0.PlayMode;
-import O0.PlaylistState;
+import player.PlayMode;
+import player.PlaylistState;
 
 import R2.l_2;
 
-import T0.g_2;
+import databinding.DialogPlaylistBinding;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -40,16 +41,16 @@ import cat.music.ut.R;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class PlaylistDialog extends BottomSheetDialogFragment {
-    private g_2 _binding;
+    private DialogPlaylistBinding _binding;
 
-    private final g_2 getBinding() {
-        g_2 binding = this._binding;
+    private final DialogPlaylistBinding getBinding() {
+        DialogPlaylistBinding binding = this._binding;
         l_2.c(binding);
         return binding;
     }
 
     // Entry point used by the loop mode click listener.
-    public static void i(PlaylistDialog playlistDialog, View view) {
+    public static void onLoopModeClick(PlaylistDialog playlistDialog, View view) {
         initView$lambda$0(playlistDialog, view);
     }
 
@@ -76,9 +77,9 @@ public final class PlaylistDialog extends BottomSheetDialogFragment {
         ArrayList list = A_2.x(PlaylistState.playlist);
         FragmentActivity activity = requireActivity();
         l_2.e(activity, XorStringDecoder.decode("", ""));
-        e_2 adapter = new e_2(activity, list);
-        adapter.g = new K0.d_2() {
-            @Override // K0.d_2
+        PlaylistAdapter adapter = new PlaylistAdapter(activity, list);
+        adapter.listener = new PlaylistClickListener() {
+            @Override // adapter.PlaylistClickListener
             public void clickItem(PlayerMusic playerMusic) {
                 l_2.f(playerMusic, XorStringDecoder.decode("", ""));
                 EventBus.getDefault().post(playerMusic);
@@ -90,7 +91,7 @@ public final class PlaylistDialog extends BottomSheetDialogFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         getBinding().c.setAdapter(adapter);
         updateLoopModeText();
-        getBinding().b.setOnClickListener(new Q0.a_2(1, this));
+        getBinding().b.setOnClickListener(new LoopModeClickListener(1, this));
     }
 
     private final void updateLoopModeText() {
@@ -131,7 +132,7 @@ public final class PlaylistDialog extends BottomSheetDialogFragment {
                             if ((TextView) com.bumptech.glide.f.t(view, 2131231303) != null) {
                                 missingId = 2131231312;
                                 if (com.bumptech.glide.f.t(view, 2131231312) != null) {
-                                    this._binding = new g_2((ConstraintLayout) view, loopModeButton, recyclerView, loopModeText);
+                                    this._binding = new DialogPlaylistBinding((ConstraintLayout) view, loopModeButton, recyclerView, loopModeText);
                                     ConstraintLayout constraintLayout = getBinding().a;
                                     l_2.e(constraintLayout, XorStringDecoder.decode("", ""));
                                     return constraintLayout;

@@ -26,7 +26,7 @@ final class LiveDataObserver implements Observer, FunctionAdapter {
         return false;
     }
 
-    @Override // O2.h_2
+    @Override // kotlin.jvm.internal.FunctionAdapter
     public final Function getFunctionDelegate() {
         return this.function;
     }

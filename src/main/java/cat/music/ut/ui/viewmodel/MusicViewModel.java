@@ -14,7 +14,7 @@ import O0.ErrorListener;
 import O0.MusicPlayer;
 import O0.PlayerListener;
 import O0.PlayerState;
-import O0.PlaylistState;
+import player.PlaylistState;
 import O0.PreparedListener;
 
 import R2.Intrinsics;

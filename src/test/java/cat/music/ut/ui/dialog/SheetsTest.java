@@ -20,8 +20,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import O0.PlayMode;
-import O0.PlaylistState;
+import player.PlayMode;
+import player.PlaylistState;
 
 import cat.music.ut.R;
 import cat.music.ut.bean.PlayerMusic;

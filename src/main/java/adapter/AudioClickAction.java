@@ -1,7 +1,4 @@
-package G3;
-
-import adapter.AudioAdapter;
-import adapter.AudioClickListener;
+package adapter;
 
 import cat.music.ut.bean.AudioInfo;
 
@@ -9,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // The app's click action of a quality row in AudioAdapter (kind 3: hand the row's AudioInfo to the adapter's listener).
-public final class d_2 implements Function0<Unit> {
+public final class AudioClickAction implements Function0<Unit> {
     public final AudioAdapter adapter;
     public final int kind;
     public final Object item;
 
-    public d_2(AudioAdapter adapter, int kind, Object item) {
+    public AudioClickAction(AudioAdapter adapter, int kind, Object item) {
         this.adapter = adapter;
         this.kind = kind;
         this.item = item;

@@ -3,11 +3,11 @@ package cat.music.ut.ui.dialog;
 import android.view.View;
 
 /** Click listener of the player sheet's buttons, by kind: 0 play/pause, 1 previous, 2 next. */
-final class c_2 implements View.OnClickListener {
+final class PlayerDetailClickListener implements View.OnClickListener {
     private final PlayerDetailDialog dialog;
     private final int kind;
 
-    c_2(PlayerDetailDialog dialog, int kind) {
+    PlayerDetailClickListener(PlayerDetailDialog dialog, int kind) {
         this.dialog = dialog;
         this.kind = kind;
     }
@@ -16,13 +16,13 @@ final class c_2 implements View.OnClickListener {
     public void onClick(View view) {
         switch (this.kind) {
             case 0:
-                PlayerDetailDialog.o(this.dialog, view);
+                PlayerDetailDialog.onPlayPauseClick(this.dialog, view);
                 return;
             case 1:
-                PlayerDetailDialog.i(this.dialog, view);
+                PlayerDetailDialog.onPreviousClick(this.dialog, view);
                 return;
             default:
-                PlayerDetailDialog.l(this.dialog, view);
+                PlayerDetailDialog.onNextClick(this.dialog, view);
         }
     }
 }

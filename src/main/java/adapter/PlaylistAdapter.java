@@ -1,4 +1,4 @@
-package K0;
+package adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -12,13 +12,13 @@ import cat.music.ut.bean.PlayerMusic;
 
 import java.util.List;
 
-/** The playlist sheet's adapter: one row per track (name, artist); a tap hands the track to listener g. */
-public final class e_2 extends RecyclerView.Adapter<e_2.Holder> {
+/** The playlist sheet's adapter: one row per track (name, artist); a tap hands the track to the listener. */
+public final class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.Holder> {
     public final Context context;
     public final List<PlayerMusic> list;
-    public d_2 g;
+    public PlaylistClickListener listener;
 
-    public e_2(Context context, List<PlayerMusic> list) {
+    public PlaylistAdapter(Context context, List<PlayerMusic> list) {
         this.context = context;
         this.list = list;
     }
@@ -39,8 +39,8 @@ public final class e_2 extends RecyclerView.Adapter<e_2.Holder> {
         holder.name.setText(music.getName());
         holder.artist.setText(music.getArtist());
         holder.itemView.setOnClickListener(view -> {
-            if (this.g != null) {
-                this.g.clickItem(music);
+            if (this.listener != null) {
+                this.listener.clickItem(music);
             }
         });
     }

@@ -1,4 +1,4 @@
-package O0;
+package player;
 
 import cat.music.ut.bean.PlayerMusic;
 

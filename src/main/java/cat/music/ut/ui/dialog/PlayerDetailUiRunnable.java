@@ -1,11 +1,11 @@
 package cat.music.ut.ui.dialog;
 
 /** The player sheet's UI-thread work for a player event, by kind: 0 pause, 1 completion, 2 error, 3 start. */
-final class a_2 implements Runnable {
+final class PlayerDetailUiRunnable implements Runnable {
     private final PlayerDetailDialog dialog;
     private final int kind;
 
-    a_2(PlayerDetailDialog dialog, int kind) {
+    PlayerDetailUiRunnable(PlayerDetailDialog dialog, int kind) {
         this.dialog = dialog;
         this.kind = kind;
     }
@@ -14,16 +14,16 @@ final class a_2 implements Runnable {
     public void run() {
         switch (this.kind) {
             case 0:
-                PlayerDetailDialog.j(this.dialog);
+                PlayerDetailDialog.showPaused(this.dialog);
                 return;
             case 1:
-                PlayerDetailDialog.p(this.dialog);
+                PlayerDetailDialog.showCompleted(this.dialog);
                 return;
             case 2:
-                PlayerDetailDialog.n(this.dialog);
+                PlayerDetailDialog.showError(this.dialog);
                 return;
             default:
-                PlayerDetailDialog.m(this.dialog);
+                PlayerDetailDialog.showStarted(this.dialog);
         }
     }
 }

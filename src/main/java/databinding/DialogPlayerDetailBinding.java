@@ -1,4 +1,4 @@
-package T0;
+package databinding;
 
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 // View binding of the player sheet (dialog_player_detail, 2131427377): a root, b next, c play/pause, d previous,
 // e seek bar, f current time, g title, h total time.
-public final class f implements ViewBinding {
+public final class DialogPlayerDetailBinding implements ViewBinding {
     public final ConstraintLayout a;
     public final ImageView b;
     public final ImageView c;
@@ -19,7 +19,7 @@ public final class f implements ViewBinding {
     public final TextView g;
     public final TextView h;
 
-    public f(ConstraintLayout a, ImageView b, ImageView c, ImageView d, SeekBar e, TextView f, TextView g, TextView h) {
+    public DialogPlayerDetailBinding(ConstraintLayout a, ImageView b, ImageView c, ImageView d, SeekBar e, TextView f, TextView g, TextView h) {
         this.a = a;
         this.b = b;
         this.c = c;
