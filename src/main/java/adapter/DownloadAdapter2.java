@@ -1,6 +1,6 @@
 package adapter;
 
-import O2.z_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -117,7 +117,7 @@ public final class DownloadAdapter2 extends BaseBindingAdapter {
         button.setTextColor(Resources.getSystem().getColor(i));
         progressBar.setProgress(i2);
         button.setOnClickListener(new DownloadActionClickListener(this, downloadEntity));
-        binding.nameText.setText(A.e_2.h("", downloadEntity.getFileName()));
+        binding.nameText.setText(String.valueOf(downloadEntity.getFileName()));
         binding.speedText.setText(downloadEntity.getConvertSpeed());
         binding.progressText.setText((currentProgress < 0 ? XorStringDecoder.decode("", "") : CommonUtil.formatFileSize(currentProgress)) + "/" + CommonUtil.formatFileSize(fileSize));
         binding.actionText.setOnClickListener(new DownloadClickListener(this, downloadEntity, 1));
@@ -157,7 +157,7 @@ public final class DownloadAdapter2 extends BaseBindingAdapter {
         XorStringDecoder.decode("", "");
         // Finished (1) and removed (7) entries leave the list; others are updated in place
         if (downloadEntity.getState() == 7 || downloadEntity.getState() == 1) {
-            z_2.a(getLazyList()).remove(downloadEntity);
+            TypeIntrinsics.asMutableCollection(getLazyList()).remove(downloadEntity);
             this.positions.clear();
             int i = 0;
             for (DownloadEntity downloadEntity2 : (List<DownloadEntity>) getLazyList()) {

@@ -3,11 +3,13 @@ package app.color;
 import android.content.Context;
 import android.graphics.Color;
 
+import androidx.core.graphics.ColorUtils;
+
 import cat.music.ut.R;
 
 import com.bumptech.glide.f;
 
-import m2.c_2;
+import com.google.android.material.resources.MaterialAttributes;
 
 public final class ColorTint {
 
@@ -25,7 +27,7 @@ public final class ColorTint {
 
     public ColorTint(Context context) {
         this(
-                c_2.b(context, R.attr.cyEnableTransparentThemeColor, false),
+                MaterialAttributes.resolveBoolean(context, R.attr.cyEnableTransparentThemeColor, false),
                 f.s(context, R.attr.cyPrimaryTransparentThemeColor, 0),
                 f.s(context, R.attr.cyBackgroundTransparentThemeColor, 0),
                 f.s(context, R.attr.colorPrimary, 0),
@@ -46,7 +48,7 @@ public final class ColorTint {
      * other colors are returned unchanged.
      */
     public final int tint(int color, float radius) {
-        if (enabled && K.a_2.e(color, 255) == keyColor) {
+        if (enabled && ColorUtils.setAlphaComponent(color, 255) == keyColor) {
             float tintFactor;
             if (density <= 0 || radius <= 0) {
                 tintFactor = 0;
@@ -55,12 +57,12 @@ public final class ColorTint {
                 tintFactor = Math.min(tintFactor / 100, 1);
             }
             int alpha = Color.alpha(color);
-            int blend = f.S(K.a_2.e(color, 255), tintFactor, tintStrength);
+            int blend = f.S(ColorUtils.setAlphaComponent(color, 255), tintFactor, tintStrength);
             if (tintFactor > 0 && tintColor != 0) {
-                int mask = K.a_2.e(tintColor, DEFAULT_RADIUS_DP);
-                blend = K.a_2.c(mask, blend);
+                int mask = ColorUtils.setAlphaComponent(tintColor, DEFAULT_RADIUS_DP);
+                blend = ColorUtils.compositeColors(mask, blend);
             }
-            color = K.a_2.e(blend, alpha);
+            color = ColorUtils.setAlphaComponent(blend, alpha);
         }
         return color;
     }

@@ -13,13 +13,15 @@ import A2.s_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class RotationStrategies {
    public static final ArrayList strategies;
 
    static {
       // Order matters: currentStrategy returns the first available entry, so earlier strategies
       // take priority.
-      strategies = new ArrayList(new C2.i_2(new OrientationStrategy[]{new e_2(), new g_2(), new i_2(), new k_2(), new m_2(), new o_2(), new q_2(), new s_2(), new b_2()}, true));
+      strategies = CollectionsKt.arrayListOf(new OrientationStrategy[]{new e_2(), new g_2(), new i_2(), new k_2(), new m_2(), new o_2(), new q_2(), new s_2(), new b_2()});
    }
 
    // First available strategy, or the shared fallback when none applies

@@ -4,12 +4,12 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function0;
 import O2.l_2;
 import kotlin.jvm.internal.Lambda;
-import O2.x_2;
+import kotlin.jvm.internal.Reflection;
 
 import W2.F_2;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.f;
@@ -41,7 +41,7 @@ public final class GlideScopeProvider extends Lambda implements Function0 {
                    // Scope kept in a view model so it survives configuration changes
                    DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this.activity);
                    // Extras fallback is null, so the activity's default creation extras are used.
-                   b0_2 viewModelLazy = new b0_2(x_2.a(ScopeHandlerViewModel.class), new ViewModelStoreProvider(this.activity), factoryProvider, new CreationExtrasProvider(null, this.activity));
+                   ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ScopeHandlerViewModel.class), new ViewModelStoreProvider(this.activity), factoryProvider, new CreationExtrasProvider(null, this.activity));
                    ScopeHandlerViewModel value = (ScopeHandlerViewModel)viewModelLazy.getValue();
                    // Created only once per view model; later calls reuse the stored scope.
                    if (value.getScope() == null) {

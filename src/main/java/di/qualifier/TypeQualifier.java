@@ -6,12 +6,14 @@ import O2.l_2;
 
 import kotlin.reflect.KClass;
 
+import org.koin.ext.KClassExtKt;
+
 public final class TypeQualifier implements Qualifier {
     public final String typeName;
 
     public TypeQualifier(KClass type) {
         l_2.f(type, "type");
-        this.typeName = N3.a_2.a(type);
+        this.typeName = KClassExtKt.getFullName(type);
     }
 
     @Override

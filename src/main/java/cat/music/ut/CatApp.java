@@ -3,8 +3,6 @@ package cat.music.ut;
 import org.koin.core.KoinApplication;
 
 import kotlin.Lazy;
-import B2.e_2;
-import B2.f;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,13 +15,14 @@ import prefs.SpHelper;
 import startup.StartKoinLambda;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.error.KoinAppAlreadyStartedException;
+import org.koin.java.KoinJavaComponent;
 import app.CatAppAccessor;
 import app.XorStringDecoder;
 
 public final class CatApp extends KillerApplication413 {
     public static CatApp instance;
     public static final CatAppAccessor Companion = new CatAppAccessor(null);
-    public final Lazy lazyStore$delegate = e_2.a(f.SYNCHRONIZED, new O3.a_2(null, null));
+    public final Lazy lazyStore$delegate = KoinJavaComponent.inject(SpHelper.class);
 
     public CatApp() {
         super(0);

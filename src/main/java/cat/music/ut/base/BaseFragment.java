@@ -3,7 +3,6 @@ package cat.music.ut.base;
 import O2.l_2;
 
 import W2.F_2;
-import W2.N;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,10 +13,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import kotlinx.coroutines.internal.r_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import app.navigation.DeferredAction;
 import prefs.SpHelper;
@@ -133,9 +132,8 @@ public abstract class BaseFragment<VBinding extends ViewBinding> extends Fragmen
 
     public final void withUI(Function0 suspendSupplier) {
         l_2.f(suspendSupplier, XorStringDecoder.decode("", ""));
-        LifecycleCoroutineScopeImpl scope = V_2.e(this);
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = N.a;
-        F_2.S(scope, r_2.a, new UiBlockCoroutine(suspendSupplier, null), 2);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        F_2.S(scope, MainDispatcherLoader.dispatcher, new UiBlockCoroutine(suspendSupplier, null), 2);
     }
 
 }

@@ -1,10 +1,10 @@
 package cat.music.ut.ui.activity;
 
-import I.b_2;
+import androidx.core.content.ContextCompat;
 
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
-import S.k0_2;
+import androidx.core.view.ViewCompat;
 
 import android.view.KeyEvent;
 import android.view.View;
@@ -40,13 +40,13 @@ public final class DeferredUiAction implements Runnable {
       default:
         View view = (View) this.target;
         if (this.flag) {
-          WindowInsetsControllerCompat controller = k0_2.f(view);
+          WindowInsetsControllerCompat controller = ViewCompat.getWindowInsetsController(view);
           if (controller != null) {
             controller.show(WindowInsetsCompat.Type.ime());
             return;
           }
         }
-        b_2.b(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
+        ContextCompat.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
          break;
     }
   }

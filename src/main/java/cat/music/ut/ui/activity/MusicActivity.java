@@ -1,8 +1,6 @@
 package cat.music.ut.ui.activity;
 
-import V2.t_2;
-import V2.v_2;
-
+import kotlin.text.StringsKt;
 import W2.F_2;
 
 import android.media.MediaPlayer;
@@ -200,7 +198,7 @@ public final class MusicActivity extends BaseActivity<MusicBinding> implements P
       MediaPlayer player = new MediaPlayer();
       starting.mediaPlayer = player;
       player.setDataSource(url);
-      if (t_2.j(url, XorStringDecoder.decode("", ""), false)) {
+      if (StringsKt.startsWith(url, XorStringDecoder.decode("", ""), false)) {
         player.setAudioStreamType(3);
       }
       player.setOnPreparedListener(new PlaybackPreparedListener(starting));
@@ -239,7 +237,7 @@ public final class MusicActivity extends BaseActivity<MusicBinding> implements P
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public final void asdfadf(PlayerMusic data) {
-    if (v_2.k(data.getPlay(), XorStringDecoder.decode("", ""), false)) {
+    if (StringsKt.contains(data.getPlay(), XorStringDecoder.decode("", ""), false)) {
       this.toast(XorStringDecoder.decode("", ""));
       return;
     }

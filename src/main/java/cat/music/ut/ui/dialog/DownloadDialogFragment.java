@@ -16,7 +16,7 @@ import O2.l_2;
 
 import binding.DownloadDialogBinding;
 
-import V2.v_2;
+import kotlin.text.StringsKt;
 
 import W2.F_2;
 
@@ -32,7 +32,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -194,7 +194,7 @@ public final class DownloadDialogFragment extends BaseBottomFragment<DownloadDia
 
                         String baseName = file.getName();
                         l_2.e(baseName, "getName(...)");
-                        int dotIndex = v_2.r(6, baseName, ".");
+                        int dotIndex = baseName.lastIndexOf(".");
                         if (dotIndex != -1) {
                             baseName = baseName.substring(0, dotIndex);
                             l_2.e(baseName, "substring(...)");
@@ -202,7 +202,7 @@ public final class DownloadDialogFragment extends BaseBottomFragment<DownloadDia
 
                         String fullName = file.getName();
                         l_2.e(fullName, "getName(...)");
-                        String extension = v_2.D(fullName, "");
+                        String extension = StringsKt.substringAfterLast(fullName, '.', "");
 
                         // Append a counter to the base name until the path is free
                         File candidate;
@@ -227,7 +227,7 @@ public final class DownloadDialogFragment extends BaseBottomFragment<DownloadDia
                             .ignoreCheckPermissions()
                             .setFilePath(filePath)
                             .create();
-                    F_2.S(V_2.e(DownloadDialogFragment.this), null, new DismissSuspendLambda(DownloadDialogFragment.this, null), 3);
+                    F_2.S(LifecycleOwnerKt.getLifecycleScope(DownloadDialogFragment.this), null, new DismissSuspendLambda(DownloadDialogFragment.this, null), 3);
                 } else {
                     DownloadDialogFragment.this.toast(XorStringDecoder.decode("", ""));
                 }

@@ -1,8 +1,9 @@
 package cat.music.ut.ui.dialog;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import F2.A_2;
+import kotlin.collections.CollectionsKt;
 
 import player.PlayerCallback;
 import player.MediaPlayerController;
@@ -49,7 +50,7 @@ import player.PlayerState;
 import tasks.PlaybackProgressTask;
 
 public final class PlayerDetailDialog extends BottomSheetDialogFragment implements PlayerCallback {
-    private final Lazy mediaPlayerUtil = E2.e_2.b(MediaPlayerUtilInitializer.INSTANCE);
+    private final Lazy mediaPlayerUtil = LazyKt.lazy(MediaPlayerUtilInitializer.INSTANCE);
     private DialogPlayerDetailBinding _binding;
 
     private final String formatTime(int millis) {
@@ -137,7 +138,7 @@ public final class PlayerDetailDialog extends BottomSheetDialogFragment implemen
             playerMusic = null;
         } else {
             PlaylistState.currentIndex = (PlaylistState.currentIndex - 1 < 0 ? arrayList.size() - 1 : PlaylistState.currentIndex - 1);
-            playerMusic = (PlayerMusic) A_2.k(arrayList, PlaylistState.currentIndex);
+            playerMusic = (PlayerMusic) CollectionsKt.getOrNull(arrayList, PlaylistState.currentIndex);
         }
         if (playerMusic != null) {
             EventBus.getDefault().post(playerMusic);
@@ -155,7 +156,7 @@ public final class PlayerDetailDialog extends BottomSheetDialogFragment implemen
             if (PlaylistState.playMode == PlayMode.SHUFFLE) {
                 l_2.f(arrayList, "<this>");
                 IntRange range = new IntRange(0, arrayList.size() - 1);
-                Random random = T2.e_2.a;
+                Random random = Random.Default;
                 l_2.f(random, "random");
                 try {
                     int index = com.bumptech.glide.f.N(random, range);
@@ -166,7 +167,7 @@ public final class PlayerDetailDialog extends BottomSheetDialogFragment implemen
                 }
             } else {
                 PlaylistState.currentIndex = (PlaylistState.currentIndex + 1) % arrayList.size();
-                playerMusic = (PlayerMusic) A_2.k(arrayList, PlaylistState.currentIndex);
+                playerMusic = (PlayerMusic) CollectionsKt.getOrNull(arrayList, PlaylistState.currentIndex);
             }
         }
         if (playerMusic != null) {

@@ -1,6 +1,6 @@
 package cat.music.ut.ui.dialog;
 
-import F2.A_2;
+import kotlin.collections.CollectionsKt;
 
 import app.XorStringDecoder;
 
@@ -33,6 +33,7 @@ import cat.music.ut.bean.PlayerMusic;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -74,7 +75,7 @@ public final class PlaylistDialog extends BottomSheetDialogFragment {
     }
 
     private final void initView() {
-        ArrayList list = A_2.x(PlaylistState.playlist);
+        List list = CollectionsKt.toMutableList(PlaylistState.playlist);
         FragmentActivity activity = requireActivity();
         l_2.e(activity, XorStringDecoder.decode("", ""));
         PlaylistAdapter adapter = new PlaylistAdapter(activity, list);

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.CallableReference;
 import O2.l_2;
 
-import V2.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import W2.F_2;
 
@@ -242,7 +243,7 @@ public final class SearchFragment extends BaseFragment<FragmentSearchBinding> im
             public final void invoke_2() {
                 FragmentActivity requireActivity = SearchFragment.this.requireActivity();
                 XorStringDecoder.decode("", "");
-                SearchFragmentKt.hideSoftKeyboard(requireActivity, C2.r_2.c(new EditText[]{((FragmentSearchBinding) SearchFragment.this.getVb()).d}));
+                SearchFragmentKt.hideSoftKeyboard(requireActivity, CollectionsKt.listOf(new EditText[]{((FragmentSearchBinding) SearchFragment.this.getVb()).d}));
                 String obj = ((FragmentSearchBinding) SearchFragment.this.getVb()).d.getText().toString();
                 // Special input codes switch a stored flag on instead of searching
                 boolean matchesCode;
@@ -337,7 +338,7 @@ public final class SearchFragment extends BaseFragment<FragmentSearchBinding> im
                 hideLoading();
                 if (audioInfo != null) {
                     String url = audioInfo.getUrl();
-                    if (url != null && v_2.k(url, XorStringDecoder.decode("", ""), false)) {
+                    if (url != null && StringsKt.contains(url, XorStringDecoder.decode("", ""), false)) {
                         EventBus.getDefault().post(new PlayerMusic(url, String.valueOf(audioInfo.getName()), null, null));
                     }
                 }

@@ -1,6 +1,6 @@
 package cat.music.ut.ui.viewmodel;
 
-import E2.r_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -31,7 +31,7 @@ final class CoroutinesHttpBlock extends SuspendLambda implements Function2<Objec
     }
 
     public final Object invoke(CoroutineScope scope, kotlin.coroutines.Continuation completion) {
-        return ((CoroutinesHttpBlock) create(scope, completion)).invokeSuspend(r_2.a);
+        return ((CoroutinesHttpBlock) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,6 +56,6 @@ final class CoroutinesHttpBlock extends SuspendLambda implements Function2<Objec
                 return suspended;
             }
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

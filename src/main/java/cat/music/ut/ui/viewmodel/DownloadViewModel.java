@@ -1,6 +1,6 @@
 package cat.music.ut.ui.viewmodel;
 
-import E2.r_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import R2.l_2;
 
-import Y2.t_2;
+import kotlin.text.StringsKt;
 
 import Z2.F_2;
 
@@ -43,7 +43,7 @@ public final class DownloadViewModel extends BaseViewModel {
             }
 
             public final Object invoke(kotlin.coroutines.Continuation completion) {
-                return ((DownloadBlock) create(completion)).invokeSuspend(r_2.a);
+                return ((DownloadBlock) create(completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -67,7 +67,7 @@ public final class DownloadViewModel extends BaseViewModel {
                 F_2.l0(result);
                 DownloadViewModel.this.getMldLoading().postValue(Boolean.TRUE);
                 try {
-                    String response = F_2.w("https://music-api.example/?id=" + t_2.h(searchResult.getId(), XorStringDecoder.decode("", ""), "", false) + "&type=song&level=" + audioInfo.getLevel() + "&format=json");
+                    String response = F_2.w("https://music-api.example/?id=" + StringsKt.replace(searchResult.getId(), XorStringDecoder.decode("", ""), "", false) + "&type=song&level=" + audioInfo.getLevel() + "&format=json");
                     Log.e(XorStringDecoder.decode("", ""), "search: " + response);
                     DownloadViewModel downloadViewModel = DownloadViewModel.this;
                     AudioInfo info = this.audioInfo;
@@ -79,7 +79,7 @@ public final class DownloadViewModel extends BaseViewModel {
                         info.setUrl(string);
                         info.setName(song.getSongName() + "-" + song.getArtist());
                         downloadViewModel.getMldDownloadUrl().postValue(info);
-                        outcome = r_2.a;
+                        outcome = Unit.INSTANCE;
                     } catch (Throwable th) {
                         int failureMarker = E2.l_2.a;
                         outcome = F_2.m(th);
@@ -93,7 +93,7 @@ public final class DownloadViewModel extends BaseViewModel {
                 } finally {
                     DownloadViewModel.this.getMldLoading().postValue(Boolean.FALSE);
                 }
-                return r_2.a;
+                return Unit.INSTANCE;
             }
         }
         coroutinesHttp(new DownloadBlock(searchResult, audioInfo, null));
