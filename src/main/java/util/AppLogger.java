@@ -17,6 +17,11 @@ public final class AppLogger {
         Log.d("AppLogger", String.valueOf(message));
     }
 
+    /** Tag, message and value in one line. */
+    public static void log(String tag, String message, String value) {
+        log(tag + message + value);
+    }
+
     public static void setOnClick(View view, Function0<?> action) {
         view.setOnClickListener(v -> action.invoke());
     }

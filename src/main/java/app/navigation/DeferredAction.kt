@@ -32,6 +32,8 @@ import kotlin.jvm.internal.Lambda
 import android.os.Bundle
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.core.logger.Level
+import org.koin.core.component.getScopeId
+import org.koin.core.component.getScopeName
 import androidx.navigation.NavigatorState
 import androidx.navigation.NavBackStackEntry
 
@@ -90,9 +92,9 @@ class DeferredAction(val kind: Int, val input: Any?) : Lambda<Any?>(0), () -> An
                     throw IllegalStateException("Service should implement AndroidScopeComponent")
                 }
                 val _koin = com.bumptech.glide.f.z(service)
-                val className = com.bumptech.glide.d_2.z(service)
+                val className = service.getScopeId()
                 return _koin.getScopeOrNull(className) 
-                    ?: _koin.createScope(com.bumptech.glide.d_2.z(service), com.bumptech.glide.d_2.A(service), service)
+                    ?: _koin.createScope(service.getScopeId(), service.getScopeName(), service)
             }
             
             8 -> { 
@@ -192,12 +194,12 @@ class DeferredAction(val kind: Int, val input: Any?) : Lambda<Any?>(0), () -> An
                     throw IllegalStateException("Fragment should implement AndroidScopeComponent")
                 }
                 val _koin = com.bumptech.glide.f.z(el)
-                var z = _koin.getScopeOrNull(com.bumptech.glide.d_2.z(el))
+                var z = _koin.getScopeOrNull(el.getScopeId())
                 if (z == null) {
                     z = W2.F_2.t(el, el)
                 }
                 val ll = el.requireActivity()
-                val activityScope = com.bumptech.glide.f.z(ll).getScopeOrNull(com.bumptech.glide.d_2.z(ll))
+                val activityScope = com.bumptech.glide.f.z(ll).getScopeOrNull(ll.getScopeId())
                 
                 if (activityScope != null) {
                     val parentScopes = arrayOf(activityScope)

@@ -11,7 +11,7 @@ import W2.F_2;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.bumptech.glide.d_2;
+import org.koin.core.component.KoinScopeComponentKt;
 import com.bumptech.glide.f;
 
 import org.koin.androidx.scope.ScopeHandlerViewModel;
@@ -45,7 +45,7 @@ public final class GlideScopeProvider extends Lambda implements Function0 {
                    ScopeHandlerViewModel value = (ScopeHandlerViewModel)viewModelLazy.getValue();
                    // Created only once per view model; later calls reuse the stored scope.
                    if (value.getScope() == null) {
-                       value.setScope(f.z(this.activity).createScope(d_2.z(this.activity), d_2.A(this.activity), null));
+                       value.setScope(f.z(this.activity).createScope(KoinScopeComponentKt.getScopeId(this.activity), KoinScopeComponentKt.getScopeName(this.activity), null));
                    }
 
                    Scope scope = value.getScope();
@@ -58,7 +58,7 @@ public final class GlideScopeProvider extends Lambda implements Function0 {
                    throw new IllegalStateException("Activity should implement AndroidScopeComponent".toString());
                } else {
                    // Reuse an existing scope for this activity, otherwise create one
-                   Scope koinScope = f.z(this.activity).getScopeOrNull(d_2.z(this.activity));
+                   Scope koinScope = f.z(this.activity).getScopeOrNull(KoinScopeComponentKt.getScopeId(this.activity));
                    if (koinScope == null) {
                        // Null from the lookup means none exists yet.
                        return F_2.t(this.activity, this.activity);

@@ -352,7 +352,7 @@ public final class MusicActivity extends BaseActivity<MusicBinding> implements P
   public void initView() {
     this.setTranslucentStatus();
     this.initHomeNaV();
-    com.bumptech.glide.d_2.S(XorStringDecoder.decode("", ""));
+    AppLogger.log(XorStringDecoder.decode("", ""));
     String date = (new SimpleDateFormat(XorStringDecoder.decode("", ""), Locale.getDefault())).format(new Date());
     SpHelper sp = this.getSp();
     ((Number) sp.intPreference.getValue(sp, SpHelper.delegatedProperties[3])).intValue();

@@ -75,7 +75,7 @@ public final class AdDialogFragment extends BaseBottomFragment<AdDialogBinding> 
         Object result;
         try {
             int resultCompanion = l_2.a;
-            com.bumptech.glide.d_2.T(
+            AppLogger.log(
                 XorStringDecoder.decode("", ""),
                 XorStringDecoder.decode("", ""), couponItem.getActionType().name()
             );

@@ -18,6 +18,8 @@ import binding.DownloadDialogBinding;
 
 import kotlin.text.StringsKt;
 
+import util.AppLogger;
+
 import W2.F_2;
 
 import app.shared.SharedValues;
@@ -137,7 +139,7 @@ public final class DownloadDialogFragment extends BaseBottomFragment<DownloadDia
     public void clickItem(AudioInfo audioInfo) {
         l_2.f(audioInfo, XorStringDecoder.decode("", ""));
         audioInfo.setUrl("");
-        com.bumptech.glide.d_2.T(XorStringDecoder.decode("", ""),
+        AppLogger.log(XorStringDecoder.decode("", ""),
                 XorStringDecoder.decode("", ""), String.valueOf(audioInfo.getLevel()));
         DownloadViewModel mDownloadViewModel = getMDownloadViewModel();
         SearchResult searchResult = this.data;

@@ -276,7 +276,7 @@ public final class SearchFragment extends BaseFragment<FragmentSearchBinding> im
                     SearchFragment.this.toast(XorStringDecoder.decode("", ""));
                     return;
                 }
-                com.bumptech.glide.d_2.S(XorStringDecoder.decode("", ""));
+                AppLogger.log(XorStringDecoder.decode("", ""));
                 SearchFragment.this.data.clear();
                 SearchFragment.this.getMSearchResultAdapter().notifyDataSetChanged();
                 SearchFragment.this.showLoading();

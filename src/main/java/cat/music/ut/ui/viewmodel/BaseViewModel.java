@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 import prefs.SpHelper;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.ViewModelKt;
@@ -17,7 +19,7 @@ public class BaseViewModel extends ViewModel {
 
     public final void coroutinesHttp(Function1 execute) {
         R2.l_2.f(execute, app.XorStringDecoder.decode("", ""));
-        com.bumptech.glide.d_2.N(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), new CoroutinesHttpBlock(execute, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CoroutinesHttpBlock(execute, null));
     }
 
     public final SpHelper getSp() {
