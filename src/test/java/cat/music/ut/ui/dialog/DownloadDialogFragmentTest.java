@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.MusicServer;
 
-/** The quality sheet (issue 7, job 1): a quality tap downloads the song from the stand-in with Aria and closes the sheet. */
+/** The quality sheet: a quality tap downloads the song from the stand-in with Aria and closes the sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadDialogFragmentTest {
     private static final MusicServer SERVER = new MusicServer();

@@ -47,7 +47,7 @@ import player.MediaPlayerController;
 import player.PlayerState;
 import tasks.PlaybackProgressTask;
 
-/** Issue 9: the player sheet and the playlist sheet over a filled playlist and the shared player. */
+/** The player sheet and the playlist sheet over a filled playlist and the shared player. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SheetsTest {

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowStatFs;
 
 import server.MusicServer;
 
-/** The download manager tab (issue 7, job 2): Aria's unfinished tasks, their state button and cancel, a finished task posted. */
+/** The download manager tab: Aria's unfinished tasks, their state button and cancel, a finished task posted. */
 // Aria is process-wide; after a cancel, the next resume(true) stops at once ("任务已停止或已取消"), so the cancel runs last.
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)

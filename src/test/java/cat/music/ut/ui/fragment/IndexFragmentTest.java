@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The downloaded list tab (issue 8): Aria's completed downloads, refreshed by a posted DownloadEntity; a row tap posts PlayerMusic. */
+/** The downloaded list tab: Aria's completed downloads, refreshed by a posted DownloadEntity; a row tap posts PlayerMusic. */
 @RunWith(RobolectricTestRunner.class)
 public class IndexFragmentTest {
     private ActivityController<MusicActivity> screen;

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 9: the gradient is made once the view has a width. */
+/** The gradient is made once the view has a width. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GradientTextViewTest {
