@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope;
 import W2.F_2;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class UiBlockCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0 block;
@@ -35,7 +34,6 @@ public final class UiBlockCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         F_2.m0(obj);
         this.block.invoke();
         return r_2.a;

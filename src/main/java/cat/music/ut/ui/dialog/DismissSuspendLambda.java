@@ -2,7 +2,6 @@ package cat.music.ut.ui.dialog;
 
 import B2.r_2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -42,7 +41,6 @@ final class DismissSuspendLambda extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         if (this.label != 0) {
             throw new IllegalStateException(XorStringDecoder.decode("", ""));

@@ -50,7 +50,6 @@ import com.bumptech.glide.f;
 import java.io.File;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.text.Regex;
 import java.util.Arrays;
 
 public final class DownloadDialogFragment extends BaseBottomFragment<DownloadDialogBinding> implements AudioClickListener {
@@ -173,7 +172,6 @@ public final class DownloadDialogFragment extends BaseBottomFragment<DownloadDia
                     String downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                             .getPath();
                     String nameFormat = XorStringDecoder.decode("", "");
-                    Regex sanitizer = SharedValues.sharedValue;
                     SearchResult searchResult = DownloadDialogFragment.this.data;
                     if (searchResult == null) {
                         l_2.l(XorStringDecoder.decode("", ""));

@@ -203,8 +203,7 @@ public final class PlayerDetailDialog extends BottomSheetDialogFragment implemen
                     if (mediaPlayer != null) {
                         // Seeking is only allowed while playing or paused
                         PlayerState state = mediaPlayerUtil.state;
-                        PlayerState playing = PlayerState.PLAYING;
-                        if (state == playing || state == PlayerState.PAUSED) {
+                        if (state == PlayerState.PLAYING || state == PlayerState.PAUSED) {
                             mediaPlayer.seekTo(position);
                         }
                     }

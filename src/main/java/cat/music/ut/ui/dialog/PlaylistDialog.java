@@ -32,7 +32,6 @@ import cat.music.ut.bean.PlayerMusic;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -57,7 +56,6 @@ public final class PlaylistDialog extends BottomSheetDialogFragment {
 
     private static final void initView$lambda$0(PlaylistDialog playlistDialog, View view) {
         l_2.f(playlistDialog, XorStringDecoder.decode("", ""));
-        ArrayList arrayList = PlaylistState.playlist;
         int ordinal = PlaylistState.playMode.ordinal();
         PlayMode nextMode;
         if (ordinal == 0) {
@@ -97,7 +95,6 @@ public final class PlaylistDialog extends BottomSheetDialogFragment {
 
     private final void updateLoopModeText() {
         String str;
-        ArrayList arrayList = PlaylistState.playlist;
         int ordinal = PlaylistState.playMode.ordinal();
         if (ordinal == 0) {
             str = XorStringDecoder.decode("", "");

@@ -2,7 +2,6 @@ package cat.music.ut.ui.viewmodel;
 
 import kotlin.Unit;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.XorStringDecoder;
 
@@ -60,7 +59,6 @@ public final class DownloadViewModel extends BaseViewModel {
             @Override
             public final Object invokeSuspend(Object result) {
                 Object outcome;
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     throw new IllegalStateException(XorStringDecoder.decode("", ""));
                 }
