@@ -7,22 +7,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-// View binding of the playlist sheet (dialog_playlist): a root, b loop-mode button, c playlist, d loop-mode text.
+// View binding of the playlist sheet (dialog_playlist).
 public final class DialogPlaylistBinding implements ViewBinding {
-    public final ConstraintLayout a;
-    public final LinearLayout b;
-    public final RecyclerView c;
-    public final TextView d;
+    public final ConstraintLayout rootView;
+    public final LinearLayout loopModeButton;
+    public final RecyclerView recyclerView;
+    public final TextView loopModeText;
 
-    public DialogPlaylistBinding(ConstraintLayout a, LinearLayout b, RecyclerView c, TextView d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public DialogPlaylistBinding(ConstraintLayout rootView, LinearLayout loopModeButton, RecyclerView recyclerView,
+                                 TextView loopModeText) {
+        this.rootView = rootView;
+        this.loopModeButton = loopModeButton;
+        this.recyclerView = recyclerView;
+        this.loopModeText = loopModeText;
     }
 
     @Override
     public ConstraintLayout getRoot() {
-        return a;
+        return rootView;
     }
 }

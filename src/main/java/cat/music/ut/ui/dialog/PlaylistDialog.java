@@ -85,12 +85,12 @@ public final class PlaylistDialog extends BottomSheetDialogFragment {
                 PlaylistDialog.this.dismiss();
             }
         };
-        RecyclerView recyclerView = getBinding().c;
+        RecyclerView recyclerView = getBinding().recyclerView;
         Context context = getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        getBinding().c.setAdapter(adapter);
+        getBinding().recyclerView.setAdapter(adapter);
         updateLoopModeText();
-        getBinding().b.setOnClickListener(new LoopModeClickListener(1, this));
+        getBinding().loopModeButton.setOnClickListener(new LoopModeClickListener(1, this));
     }
 
     private final void updateLoopModeText() {
@@ -106,7 +106,7 @@ public final class PlaylistDialog extends BottomSheetDialogFragment {
             }
             str = XorStringDecoder.decode("", "");
         }
-        getBinding().d.setText(str);
+        getBinding().loopModeText.setText(str);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -131,7 +131,7 @@ public final class PlaylistDialog extends BottomSheetDialogFragment {
                                 missingId = 2131231312;
                                 if (com.bumptech.glide.f.t(view, 2131231312) != null) {
                                     this._binding = new DialogPlaylistBinding((ConstraintLayout) view, loopModeButton, recyclerView, loopModeText);
-                                    ConstraintLayout constraintLayout = getBinding().a;
+                                    ConstraintLayout constraintLayout = getBinding().rootView;
                                     l_2.e(constraintLayout, XorStringDecoder.decode("", ""));
                                     return constraintLayout;
                                 }
