@@ -1,6 +1,7 @@
 package cat.music.ut.ui.activity;
 
 import kotlin.text.StringsKt;
+
 import W2.F_2;
 
 import android.media.MediaPlayer;
